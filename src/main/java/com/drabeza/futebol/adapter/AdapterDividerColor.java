@@ -1,0 +1,10 @@
+package com.drabeza.futebol.adapter;
+
+/**
+ * Implemented by adapters whose list divider color is set from outside.
+ */
+public interface AdapterDividerColor {
+	
+	void setDividerColor(int color);
+	
+}

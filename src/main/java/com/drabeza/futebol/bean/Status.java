@@ -1,0 +1,9 @@
+package com.drabeza.futebol.bean;
+
+/**
+ * Holds a single status string.
+ */
+public class Status {
+
+    public String status;
+}

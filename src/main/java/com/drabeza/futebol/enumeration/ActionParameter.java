@@ -1,0 +1,10 @@
+package com.drabeza.futebol.enumeration;
+
+/**
+ * Constants are lower case, so name() yields the lowercase words as written.
+ */
+public enum ActionParameter {
+    
+    name(), caption(), description(), message(), link();
+    
+}

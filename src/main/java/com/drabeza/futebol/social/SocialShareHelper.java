@@ -1,0 +1,138 @@
+package com.drabeza.futebol.social;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import com.a.a.a.a_2;
+import com.a.a.b.f;
+import com.a.b.h;
+import com.a.b.b.c_2;
+import com.crashlytics.android.Crashlytics;
+import com.app.resources.ResourceIds.StringIds;
+import com.google.android.gms.plus.PlusShare;
+import com.drabeza.futebol.app.AppPreferences;
+import com.drabeza.futebol.enumeration.SocialMedia;
+import com.drabeza.futebol.social.share.platform.BaseShare;
+
+import java.io.File;
+import java.util.List;
+
+public class SocialShareHelper {
+
+    public static boolean isAppInstalled(SocialMedia type, Context context) {
+        boolean installed = true;
+        String packageName = context.getString(type.packageName);
+
+        final PackageManager pm = context.getPackageManager();
+        try {
+            // Compares resource ids; only Google+ gets a real check, any other type counts as
+            // installed.
+            if (type.packageName == SocialMedia.GOOGLE_PLUS.packageName) {
+                List<ResolveInfo> activities = pm.queryIntentActivities(buildPlusShareIntent(context), PackageManager.MATCH_DEFAULT_ONLY);
+
+                // Installed only if some activity resolves the Google+ share intent.
+                if (activities != null) {
+                    installed = activities.size() > 0;
+                } else {
+                    installed = false;
+                }
+            } else {
+                installed = true;
+            }
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+
+            // Procura o pacote entre os apps que aceitam compartilhamento
+            try {
+
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("*/*");
+
+                // Fallback: installed when any activity accepting a generic send has a package
+                // name starting with the configured one.
+                final List<ResolveInfo> activities = pm.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
+
+                for (ResolveInfo info : activities) {
+                    if (info.activityInfo.packageName.startsWith(packageName)) {
+                        return installed;
+                    }
+                }
+
+                installed = false;
+                return installed;
+
+            } catch (Exception e1) {
+                Crashlytics.logException(e1);
+                installed = false;
+            }
+        }
+
+        return installed;
+    }
+
+
+    private static Intent buildPlusShareIntent(Context context) {
+        // Construct an intent for the Google+ share dialog
+        return new PlusShare.Builder(context).setType("text/plain").getIntent();
+    }
+
+	public static void shareImage(String imageUrl, final Context context, final a_2 callback) {
+        f<File> onImageDownloaded = new f<File>() {
+
+            @Override
+            public void onCompleted(Exception e, File file) {
+            	Context ctx = context;
+                String url = null;
+                // The chooser only opens after a download without error and a successful gallery
+                // insert; the callback always runs, with any error from either step.
+                if (file != null && ctx != null && e == null) {
+
+                    try {
+                    	// Clears the image from an earlier share before inserting the new one, so
+                    	// the gallery does not collect copies.
+                    	BaseShare.clearSharedImage(context);
+                        url = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), null, null);
+                        // The stored URI lets the next share clear this image.
+                        AppPreferences.getInstance().putString("SHARED_IMAGE_PATH", url);
+                    } catch (Exception except) {
+                    	e = except;
+                        e.printStackTrace();
+                    }
+                    
+                    // Compartilha a imagem baixada
+                    if (!TextUtils.isEmpty(url)) {
+                    	Uri photoUri = Uri.parse(url);
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction(Intent.ACTION_SEND);
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
+                        shareIntent.setType("image/*");
+                        context.startActivity(Intent.createChooser(shareIntent, context.getString(StringIds.share)));
+                    }
+                    
+                }
+
+                callback.a(e);
+            }
+        };
+
+        downloadImage(imageUrl, context, onImageDownloaded);
+    }
+
+    private static void downloadImage(String imageUrl, Context context, f<File> onImageDownloaded) {
+        File externalFilesDir = context.getExternalCacheDir();
+
+        // Fixed file name, so every download replaces the previous one in the external cache.
+        File file = new File(externalFilesDir, "attachment.png");
+
+        c_2.a_2.a_3 builder = (c_2.a_2.a_3) h
+                .a(context)
+                .b(imageUrl);
+
+        builder.b(file).a(onImageDownloaded);
+    }
+}

@@ -1,0 +1,4 @@
+package com.drabeza.kiwi.sdk.util.webview;
+
+public interface WebViewCallback {
+}
