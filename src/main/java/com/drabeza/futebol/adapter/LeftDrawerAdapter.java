@@ -37,8 +37,8 @@ import android.widget.TextView;
 import com.a.a.b.f;
 import com.a.b.b.c_2;
 import com.a.b.h;
-import com.app.resources.ResourceIds.ColorId;
-import com.app.resources.ResourceIds.DrawableId;
+import com.app.resources.ResourceIds.Color2;
+import com.app.resources.ResourceIds.Drawable2;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.crashlytics.android.Crashlytics;
@@ -322,7 +322,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // the ids to 0 and 1 lets the first branch find layer 0 by id later.
             Drawable[] layer = new Drawable[2];
             layer[0] = new BitmapDrawable(res, bluredBitmapScaled);
-            layer[1] = res.getDrawable(DrawableId.mask_overlay);
+            layer[1] = res.getDrawable(Drawable2.mask_overlay);
 
             mLayer = new LayerDrawable(layer);
             mLayer.setId(0, 0);
@@ -420,12 +420,12 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
         public void apply(LeftDrawerItem data) {
             int color;
             if (data.isSetting) {
-                color = ColorId.left_drawer_settings;
+                color = Color2.left_drawer_settings;
             } else {
-                color = ColorId.left_drawer;
+                color = Color2.left_drawer;
             }
             // The selected row's background overrides the settings and normal background colours.
-            root.setBackgroundColor(res.getColor(data.equals(getSelectedItem()) ? ColorId.left_drawer_selected : color));
+            root.setBackgroundColor(res.getColor(data.equals(getSelectedItem()) ? Color2.left_drawer_selected : color));
             itemTitle.setText(data.label);
         }
     }
@@ -461,10 +461,10 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // The MAIN row keeps white text and its icon is left untouched. The CHAMPIONSHIP icon
             // is never tinted, even when selected.
             if (!data.code.equals(Screen.MAIN)) {
-                itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ? ColorId.left_drawer_blue : ColorId.medium_gray));
+                itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ? Color2.left_drawer_blue : Color2.medium_gray));
                 if (!data.code.equals(Screen.CHAMPIONSHIP)) {
                     if (data.equals(getSelectedItem())) {
-                        itemImg.setColorFilter(res.getColor(ColorId.left_drawer_blue), PorterDuff.Mode.SRC_IN);
+                        itemImg.setColorFilter(res.getColor(Color2.left_drawer_blue), PorterDuff.Mode.SRC_IN);
                     } else {
                         itemImg.clearColorFilter();
                     }
@@ -472,7 +472,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                     itemImg.clearColorFilter();
                 }
             } else {
-                itemTitle.setTextColor(res.getColor(ColorId.text_color_white));
+                itemTitle.setTextColor(res.getColor(Color2.text_color_white));
             }
         }
     }
@@ -502,16 +502,16 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // A zero count greys out the badge and title. The filter is cleared for any other
             // count, because a recycled badge may still carry it.
             if (badgeNumber == 0) {
-                badgeDrawable.setColorFilter(res.getColor(ColorId.left_drawer_background_filter),
+                badgeDrawable.setColorFilter(res.getColor(Color2.left_drawer_background_filter),
                         PorterDuff.Mode.SRC_IN);
 
                 itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ?
-                        ColorId.left_drawer_blue : ColorId.gray));
+                        Color2.left_drawer_blue : Color2.gray));
             } else {
                 badgeDrawable.clearColorFilter();
 
                 itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ?
-                        ColorId.left_drawer_blue : ColorId.medium_gray));
+                        Color2.left_drawer_blue : Color2.medium_gray));
             }
             matchesBadge.setText(data.extra);
         }
@@ -611,11 +611,11 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // other team and switches teams when tapped.
             if (mUserSettings.getSecondTeam() == null) {
                 secondTeamImg.setImageDrawable(null);
-                addSecondTeamImg.setImageResource(DrawableId.icon_addteam);
+                addSecondTeamImg.setImageResource(Drawable2.icon_addteam);
                 secondTeamLayout.setOnClickListener(new AddSecondTeamClickListener());
             } else {
                 TeamLogoLoader.loadTeamLogo(mOtherTeam, secondTeamImg, getContext());
-                addSecondTeamImg.setImageResource(DrawableId.teams_rounded_corners_white);
+                addSecondTeamImg.setImageResource(Drawable2.teams_rounded_corners_white);
                 secondTeamLayout.setOnClickListener(new SwitchCurrentTeamClickListener());
             }
 
@@ -678,7 +678,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                                             if (firstTimeRecycle) {
                                                 bluredBitmap = bitmap;
                                             } else {
-                                                bluredBitmap = BitmapFactory.decodeResource(res, DrawableId.ic_launcher);
+                                                bluredBitmap = BitmapFactory.decodeResource(res, Drawable2.ic_launcher);
 
                                                 e.printStackTrace();
                                             }

@@ -350,7 +350,7 @@ public class StadiumMatch extends BaseEntity implements Comparable<StadiumMatch>
 
     public String getFormattedScoreWithAcronym(final Context context) {
         // Team acronyms come from Team.getTeam by id, not from the joined team columns.
-        return context.getString(ResourceIds.string.score_x_x_x_x, Team.getTeam(home.id).acronym,
+        return context.getString(ResourceIds.StringIds.score_x_x_x_x, Team.getTeam(home.id).acronym,
                                  score.home.goals + "", score.away.goals + "", Team.getTeam(away.id).acronym);
     }
 

@@ -155,7 +155,7 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
         // same size is used for the placeholder and the rounding.
         int sizeAvatar = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 46, getActivity().getResources().getDisplayMetrics());
-        Drawable roundedAvatar = BitmapUtil.createRoundedDrawable(ResourceIds.drawable2.avatar_padrao, sizeAvatar, getActivity());
+        Drawable roundedAvatar = BitmapUtil.createRoundedDrawable(ResourceIds.Drawable2.avatar_padrao, sizeAvatar, getActivity());
         com.a.b.h.a(avatarImage).b(BitmapUtil.createRoundedTransformation(sizeAvatar)).d(roundedAvatar).c(roundedAvatar)
                 .b("http://graph.facebook.com/" + me.facebook_id + "/picture?type=normal");
 

@@ -23,7 +23,7 @@ public class HockeyAppModule {
     private String token;
     
     public HockeyAppModule(Context context) {
-        token = context.getString(ResourceIds.string.com_drabeza_standards_cfg_hockeyapp_id);
+        token = context.getString(ResourceIds.StringIds.com_drabeza_standards_cfg_hockeyapp_id);
         if (!TextUtils.isEmpty(token)) {
             try {
                 // Checks that the library is on the classpath before any call depends on it.

@@ -147,7 +147,7 @@ public class ShareDrawings {
         paintObj.setSubpixelText(true);
         paintObj.setColor(Color.WHITE);
         paintObj.setTypeface(FontUtils.getTypeface2(context, FontUtils.FontFile.IMPACT_REGULAR));
-        String text = context.getString(ResourceIds.string.i_am_supporting);
+        String text = context.getString(ResourceIds.StringIds.i_am_supporting);
         RectF textBounds = new RectF(bounds);
         textBounds.right = paintObj.measureText(text, 0, text.length());
         textBounds.bottom = paintObj.descent()-paintObj.ascent();

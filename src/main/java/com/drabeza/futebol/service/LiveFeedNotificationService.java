@@ -120,7 +120,7 @@ public class LiveFeedNotificationService extends IntentService {
         // Fallback chain: title defaults to the app name, message to the title, ticker to the
         // message.
         if (payload.title == null) {
-            payload.title = getString(ResourceIds.Strings.app_name);
+            payload.title = getString(ResourceIds.StringIds.app_name);
         }
 
         if (payload.message == null) {
@@ -217,7 +217,7 @@ public class LiveFeedNotificationService extends IntentService {
             }
 
             if (payload.title == null) {
-                payload.title = getString(ResourceIds.Strings.app_name);
+                payload.title = getString(ResourceIds.StringIds.app_name);
             }
 
             if (payload.message == null) {
@@ -409,7 +409,7 @@ public class LiveFeedNotificationService extends IntentService {
 
 		// Cancels any earlier notification with the same tag and id before posting, so it alerts
 		// again instead of updating silently.
-		notificationManager.cancel(getText(ResourceIds.Strings.app_name) + ""
+		notificationManager.cancel(getText(ResourceIds.StringIds.app_name) + ""
 				+ id, id);
 
 		mNotifyBuilder.setVibrate(new long[] { 100, 250, 100, 500 });
@@ -444,7 +444,7 @@ public class LiveFeedNotificationService extends IntentService {
 			
 			mNotifyBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
 			mNotifyBuilder.addAction(ResourceIds.Drawable2.share_icon_important_moment , 
-					getString(ResourceIds.Strings.share), 
+					getString(ResourceIds.StringIds.share), 
 					resultPendingIntentShare);
 		}
 		
@@ -469,7 +469,7 @@ public class LiveFeedNotificationService extends IntentService {
 			}
 		}
 
-		notificationManager.notify(getText(ResourceIds.Strings.app_name) + ""
+		notificationManager.notify(getText(ResourceIds.StringIds.app_name) + ""
 				+ id, id, n);
 
         AndroidHelper.wakeScreen(this);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.a.b.b.c_2.a_2.a_3;
 import com.a.b.b.c_2.a_2.b_2;
 import com.a.b.h;
-import com.app.resources.ResourceIds.DrawableIds;
+import com.app.resources.ResourceIds.Drawable2;
 import com.drabeza.futebol.bean.StadiumMatchTeam;
 import com.drabeza.futebol.bean.response.LogoImageUrl;
 import com.drabeza.futebol.bean.response.Team;
@@ -48,7 +48,7 @@ public class TeamLogoLoader {
     public static void showLogo(final Context context, final ImageView imageView, String url, final int logoResId) {
         // A zero resource id falls back to the default shield, used both as placeholder and on
         // error.
-        int superdefault = logoResId == 0 ? DrawableIds.default_shield : logoResId;
+        int superdefault = logoResId == 0 ? Drawable2.default_shield : logoResId;
         a_3 builder = h.a(context).b(url);
         ((b_2) ((b_2) builder.d().d(superdefault)).c(superdefault)).b(imageView);
     }

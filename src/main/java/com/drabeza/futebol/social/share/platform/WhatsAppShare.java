@@ -82,7 +82,7 @@ public class WhatsAppShare extends BaseShare {
 		// An empty scenario message falls back to the resource text with the team name, hashtag
 		// and link.
 		if(TextUtils.isEmpty(packageText)){
-			 packageText = activity.getString(ResourceIds.String2.match_share_message, team.name) + " " + activity.getString(media.hashTag) + " " + activity.getString(media.link);
+			 packageText = activity.getString(ResourceIds.StringIds.match_share_message, team.name) + " " + activity.getString(media.hashTag) + " " + activity.getString(media.link);
 		}
 		
 		if (!TextUtils.isEmpty(shareMsg.pictureUrl)) {
@@ -102,7 +102,7 @@ public class WhatsAppShare extends BaseShare {
 		String packageText = new WhatsAppScenarioProvider().getMessageAndLinkForMeme();
 
 		if(TextUtils.isEmpty(packageText)){
-			packageText = activity.getString(ResourceIds.String2.look_at_this_joke);
+			packageText = activity.getString(ResourceIds.StringIds.look_at_this_joke);
 		}
 
 		if (!TextUtils.isEmpty(shareMsg.pictureUrl)) {
@@ -127,7 +127,7 @@ public class WhatsAppShare extends BaseShare {
 
 		// Empty scenario text falls back to the invite resource followed by the link.
 		if(TextUtils.isEmpty(text)) {
-			text = new StringBuilder(activity.getString(ResourceIds.String2.torcedometro_invite_message)).append(" ").append(activity.getString(media.link)).toString();
+			text = new StringBuilder(activity.getString(ResourceIds.StringIds.torcedometro_invite_message)).append(" ").append(activity.getString(media.link)).toString();
 		}
 		sendShare(activity, null, activity.getString(media.packageName), text);
 	}
@@ -139,7 +139,7 @@ public class WhatsAppShare extends BaseShare {
 	private void shareWithPicture(final Activity activity, final ShareMessage shareMsg, final String packageText) {
 		// A null activity yields a null key; the activity is still used afterwards, so it is
 		// expected to be non-null.
-		final String googleApiKey = activity != null ? activity.getString(ResourceIds.String2.google_api_key) : null;
+		final String googleApiKey = activity != null ? activity.getString(ResourceIds.StringIds.google_api_key) : null;
 		String param = "http://www.share-page.example/?url_img=" + shareMsg.pictureUrl;
 
 		new UrlShortenTask(googleApiKey, param) {
