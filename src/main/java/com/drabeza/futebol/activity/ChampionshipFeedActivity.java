@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.b.h;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.bean.rss.RssItem;
 import com.drabeza.futebol.rest.clients.CoreClient;
@@ -47,8 +47,8 @@ public class ChampionshipFeedActivity extends DefaultActionBarActivity {
 	protected void onResume() {
 		// Starts the spice manager before the request below, which needs it running; the check
 		// avoids a second start on repeated resumes.
-		if (!spiceManager.b()) {
-			spiceManager.a(this);		
+		if (!spiceManager.isStarted()) {
+			spiceManager.start(this);		
 		}
 		super.onResume();
 		// Requested on every resume, so coming back to the screen reloads the item.
@@ -76,7 +76,7 @@ public class ChampionshipFeedActivity extends DefaultActionBarActivity {
 			String imageUrl = item.getPreviewImage();
 			// Skips image loading when the item has no preview URL.
 			if (!TextUtils.isEmpty(imageUrl)) {
-				((com.a.b.b.c_2.a_2.a_3) h.a(this).b(imageUrl)).b(imageView);
+				((com.koushikdutta.ion.builder.Builders.Any.B) Ion.with(this).load(imageUrl)).intoImageView(imageView);
 			}
 			String pubDate = DateFormats.formatDateTime(this, item.getPubDate());
 			// Wraps the formatted date in the pub_date template string.
@@ -91,8 +91,8 @@ public class ChampionshipFeedActivity extends DefaultActionBarActivity {
 	protected void onPause() {
 		// Stopped in onPause to pair with the start in onResume, so a callback does not reach
 		// views of a paused screen.
-		if (spiceManager.b()) {
-			spiceManager.c();
+		if (spiceManager.isStarted()) {
+			spiceManager.shouldStop();
 		}
 		super.onPause();
 	}

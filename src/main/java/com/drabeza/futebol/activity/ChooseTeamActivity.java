@@ -76,8 +76,8 @@ public class ChooseTeamActivity extends ActionBarActivity {
 		AnalyticsEvents.startSession2(this);
 		SessionManager.startSession();
 		// Started in onStart and stopped in onStop so requests live only while visible.
-		if (!spiceManager.b()) {
-			spiceManager.a(this);
+		if (!spiceManager.isStarted()) {
+			spiceManager.start(this);
 			
 		}
 		
@@ -86,8 +86,8 @@ public class ChooseTeamActivity extends ActionBarActivity {
 
 	@Override
 	protected void onStop() {
-		if (spiceManager.b()) {
-			spiceManager.c();
+		if (spiceManager.isStarted()) {
+			spiceManager.shouldStop();
 		}
 		super.onStop();
 		AnalyticsEvents.stopSession2(this);

@@ -14,8 +14,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.b.h;
-import com.a.b.b.c_2;
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.builder.Builders;
 import com.app.resources.ResourceIds;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smackx.delay.packet.DelayInformation;
+import org.jivesoftware.smackx.packet.DelayInformation;
 
 /**
  * Shows chat messages; each body is JSON parsed into a ChatMessage, and IDs on restrictionList
@@ -161,9 +161,9 @@ public class ChatAdapter extends ArrayAdapter<Message> {
             // new one loads.
             avatarImageView.setImageResource(ResourceIds.Drawable2.avatar_padrao);
 
-            ((c_2.b_2.a_2) h.a(avatarImageView)
-                    .b(BitmapUtil.createRoundedTransformation(radius)))
-                    .d(mPlaceholderDrawable);
+            ((Builders.IV.F) Ion.with(avatarImageView)
+                    .transform(BitmapUtil.createRoundedTransformation(radius)))
+                    .placeholder(mPlaceholderDrawable);
 
             if (message.getTitle() == null) {
                 extraTextView.setVisibility(View.GONE);
@@ -226,11 +226,11 @@ public class ChatAdapter extends ArrayAdapter<Message> {
                 BigDecimal bd = new BigDecimal(from);
                 final String facebookUserId = bd.toString();
 
-                ((c_2.b_2.a_2) ((c_2.b_2.a_2) ((c_2.b_2.a_2) h.a(avatarImageView)
-                        .b(BitmapUtil.createRoundedTransformation(radius)))
-                        .d(mPlaceholderDrawable))
-                        .c(mPlaceholderDrawable))
-                        .b("https://graph.facebook.com/" + facebookUserId + "/picture?type=normal");
+                ((Builders.IV.F) ((Builders.IV.F) ((Builders.IV.F) Ion.with(avatarImageView)
+                        .transform(BitmapUtil.createRoundedTransformation(radius)))
+                        .placeholder(mPlaceholderDrawable))
+                        .error(mPlaceholderDrawable))
+                        .load("https://graph.facebook.com/" + facebookUserId + "/picture?type=normal");
             }
 
             // Restricted messages never show their image, even when an image URL is present.
@@ -239,9 +239,9 @@ public class ChatAdapter extends ArrayAdapter<Message> {
                 imageView.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(message.getImageUrl())) {
                 imageView.setVisibility(View.VISIBLE);
-                ((c_2.a_2.a_3) h.a(mContext).b(new ImageUrl(message.getImageUrl())
+                ((Builders.Any.B) Ion.with(mContext).load(new ImageUrl(message.getImageUrl())
                         .getImageUrlToDeviceScreenWidth(getContext(), 0.75f)))
-                        .b(imageView);
+                        .intoImageView(imageView);
             } else {
                 imageView.setImageDrawable(null);
                 imageView.setVisibility(View.GONE);

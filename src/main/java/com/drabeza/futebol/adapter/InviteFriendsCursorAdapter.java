@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.image.loader.ImageLoader;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.bean.facebook.FacebookFriend;
 import com.drabeza.futebol.bean.response.Team;
@@ -98,7 +98,7 @@ public class InviteFriendsCursorAdapter extends CursorAdapter {
 
       // The placeholder is used both while loading and on failure, so a row never keeps a previous
       // friend's picture.
-      ImageLoader.with(image1)
+      Ion.with(image1)
           .transform(BitmapUtil.createRoundedTransformation(radius))
           .placeholder(mPlaceholderDrawable)
           .error(mPlaceholderDrawable)

@@ -34,9 +34,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.f;
-import com.a.b.b.c_2;
-import com.a.b.h;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.builder.Builders;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds.Color2;
 import com.app.resources.ResourceIds.Drawable2;
 import com.app.resources.ResourceIds.Id;
@@ -649,10 +649,10 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                     }.execute();
 
                 } else {
-                    ((c_2.a_2.a_3) h
-                            .a(getContext()) // Download da imagem.
-                            .b(TeamLogoLoader.selectLogoUrl(mTeam.logo_image_url, getContext())))
-                            .e().a(new f<Bitmap>() {
+                    ((Builders.Any.B) Ion
+                            .with(getContext()) // Download da imagem.
+                            .load(TeamLogoLoader.selectLogoUrl(mTeam.logo_image_url, getContext())))
+                            .asBitmap().setCallback(new FutureCallback<Bitmap>() {
                         public void onCompleted(final Exception e, final Bitmap bitmap) {
                             // The blur is put off until the next pre-draw, because render crops by
                             // root.getWidth(), which is 0 before layout. The listener removes
@@ -837,7 +837,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                     public void onAnimationEnd(Animator animation) {
                         // The drawer is closed, and the activity restart waits 500 ms, which lets
                         // the close happen before the screen is replaced.
-                        mDrawerLayout.e(Gravity.LEFT);
+                        mDrawerLayout.closeDrawer(Gravity.LEFT);
 
                         mHandler.postDelayed(new Runnable() {
 

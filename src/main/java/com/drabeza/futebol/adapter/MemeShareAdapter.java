@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.a.b.h;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds.Drawable2;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
@@ -46,12 +46,12 @@ public class MemeShareAdapter extends ArrayAdapter<ImageUrl> {
         // 1080 px wide screen.
         String url = getItem(position).getImageUrlToDeviceScreenWidth(getContext(),  1f / 3f);
 
-        h
-                .a(getContext())
-                .b(url)
-                .d()
-                .d(Drawable2.placeholder_image)
-                .b(viewHolder.imageView);
+        Ion
+                .with(getContext())
+                .load(url)
+                .withBitmap()
+                .placeholder(Drawable2.placeholder_image)
+                .intoImageView(viewHolder.imageView);
 
         return convertView;
     }

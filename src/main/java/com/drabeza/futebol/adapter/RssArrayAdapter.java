@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.b.h;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds.Drawable2;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
@@ -124,13 +124,13 @@ public class RssArrayAdapter extends ArrayAdapter<RssItem> {
             if (!TextUtils.isEmpty(previewImage)) {
                 ivImg.setVisibility(View.VISIBLE);
 
-                h
-                        .a(getContext())
-                        .b(previewImage.trim())
-                        .d()
-                        .b(true)
-                        .d(Drawable2.placeholder_noticia)
-                        .b(ivImg);
+                Ion
+                        .with(getContext())
+                        .load(previewImage.trim())
+                        .withBitmap()
+                        .smartSize(true)
+                        .placeholder(Drawable2.placeholder_noticia)
+                        .intoImageView(ivImg);
             } else {
                 ivImg.setVisibility(View.GONE);
             }
@@ -180,12 +180,12 @@ public class RssArrayAdapter extends ArrayAdapter<RssItem> {
             // Only null hides the image here; an empty string still goes to the loader.
             if (previewImage != null) {
                 ivImg.setVisibility(View.VISIBLE);
-                h
-                        .a(getContext())
-                        .b(item.getPreviewImage())
-                        .d()
-                        .d(Drawable2.placeholder_noticia)
-                        .b(ivImg);
+                Ion
+                        .with(getContext())
+                        .load(item.getPreviewImage())
+                        .withBitmap()
+                        .placeholder(Drawable2.placeholder_noticia)
+                        .intoImageView(ivImg);
             } else {
                 ivImg.setVisibility(View.GONE);
             }

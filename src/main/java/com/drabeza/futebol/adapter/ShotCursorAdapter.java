@@ -345,7 +345,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                 StadiumMatchShot shot = getStadiumMatchShotFromCursorOrCache(mCursor);
                 if (shot.match.roundNumber == getChampionship(shot).current_round_number - 1) {
                     positionToAnimate = mCursor.getPosition();
-                    mListView.a(positionToAnimate);
+                    mListView.smoothScrollToPosition(positionToAnimate);
                     break;
                 }
             } while (mCursor.moveToNext());
@@ -474,7 +474,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
         @Override
         public void onClick() {
             if (mListView != null) {
-                mListView.a(position);
+                mListView.smoothScrollToPosition(position);
             }
         }
 
@@ -831,7 +831,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                             } else {
                                 positionToAnimate = nextPosition;
                                 notifyDataSetChanged();
-                                mListView.a(positionToAnimate);
+                                mListView.smoothScrollToPosition(positionToAnimate);
                             }
                         }
 
@@ -850,7 +850,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                 } else {
                     positionToAnimate = nextPosition;
                     notifyDataSetChanged();
-                    mListView.a(positionToAnimate);
+                    mListView.smoothScrollToPosition(positionToAnimate);
                 }
             }
         }
@@ -887,7 +887,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                 ShotViewHolder viewHolder = (ShotViewHolder) root.getTag();
                 int position = viewHolder.position;
                 int nextPosition = position < getCount() - 1 ? position + 1 : position;
-                mListView.a(nextPosition);
+                mListView.smoothScrollToPosition(nextPosition);
             }
         }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.b.h;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds.Drawable2;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
@@ -101,12 +101,12 @@ public class ShotRankingArrayAdapter extends ArrayAdapter<Ranking> {
                 name.setText(formatName(mFriendsNameMap.get(ranking.facebook_id)));
             }
 
-            h
-                    .a(image1)
-                    .b(BitmapUtil.createRoundedTransformation(radius))
-                    .d(mPlaceholderDrawable)
-                    .c(mPlaceholderDrawable)
-                    .b("http://graph.facebook.com/" + ranking.facebook_id + "/picture?type=normal");
+            Ion
+                    .with(image1)
+                    .transform(BitmapUtil.createRoundedTransformation(radius))
+                    .placeholder(mPlaceholderDrawable)
+                    .error(mPlaceholderDrawable)
+                    .load("http://graph.facebook.com/" + ranking.facebook_id + "/picture?type=normal");
         }
 
         // Shortens a full name to the first name plus the last name's initial

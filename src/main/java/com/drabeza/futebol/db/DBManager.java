@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.support.v4.content.k;
-import android.support.v4.content.n;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 
 import com.drabeza.futebol.db.util.AsyncQueryHandler;
@@ -160,18 +160,18 @@ public class DBManager {
         }
     }
 
-    public n<Cursor> getLoader(String tableName) {
+    public Loader<Cursor> getLoader(String tableName) {
         Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath(tableName).build();
-        return new k(mCtx, uri, null, null, null, null);
+        return new CursorLoader(mCtx, uri, null, null, null, null);
     }
 
-    public n<Cursor> getLoader(String tableName, String[] projection, String selection, String[] selectionArgs, String orderBy) {
+    public Loader<Cursor> getLoader(String tableName, String[] projection, String selection, String[] selectionArgs, String orderBy) {
         Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath(tableName).build();
-        return new k(mCtx, uri, projection, selection, selectionArgs, orderBy);
+        return new CursorLoader(mCtx, uri, projection, selection, selectionArgs, orderBy);
     }
 
-    public n<Cursor> getLoader(Uri uri, String[] projection, String selection, String[] selectionArgs, String orderBy) {
-        return new k(mCtx, uri, projection, selection, selectionArgs, orderBy);
+    public Loader<Cursor> getLoader(Uri uri, String[] projection, String selection, String[] selectionArgs, String orderBy) {
+        return new CursorLoader(mCtx, uri, projection, selection, selectionArgs, orderBy);
     }
 
     public boolean isEmpty(String tableName) {

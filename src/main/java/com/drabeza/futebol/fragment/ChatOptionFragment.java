@@ -236,7 +236,7 @@ public class ChatOptionFragment extends BaseAdFragment {
             matchInfo.chat = chat;
             matchInfo.insert();
             Intent i = new Intent("CHAT_CHANGE_INTENT_FILTER");
-            LocalBroadcastManager.getInstance(getActivity()).a(i);
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
         }
     }
 

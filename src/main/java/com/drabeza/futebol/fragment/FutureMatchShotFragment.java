@@ -179,7 +179,7 @@ public class FutureMatchShotFragment extends CursorListFragment {
                 final SocialCallback callback = (SocialCallback) getActivity();
                 callback.clearMsgShare();
                 final ShareImageBuilder shareImageBuilder = new ShareImageBuilder(callback.getMsgShare(), null, null);
-                shareImageBuilder.shareImage(getActivity(), SocialMedia.WHATSAPP, ShareOf.INVITE, new com.a.a.b.f<Boolean>() {
+                shareImageBuilder.shareImage(getActivity(), SocialMedia.WHATSAPP, ShareOf.INVITE, new com.koushikdutta.async.future.FutureCallback<Boolean>() {
                     @Override
                     public void onCompleted(Exception e, Boolean result) {
                         // The image is built asynchronously, so the fragment may be detached by

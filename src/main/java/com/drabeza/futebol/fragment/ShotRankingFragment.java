@@ -156,8 +156,8 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
         int sizeAvatar = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 46, getActivity().getResources().getDisplayMetrics());
         Drawable roundedAvatar = BitmapUtil.createRoundedDrawable(ResourceIds.Drawable2.avatar_padrao, sizeAvatar, getActivity());
-        com.a.b.h.a(avatarImage).b(BitmapUtil.createRoundedTransformation(sizeAvatar)).d(roundedAvatar).c(roundedAvatar)
-                .b("http://graph.facebook.com/" + me.facebook_id + "/picture?type=normal");
+        com.koushikdutta.ion.Ion.with(avatarImage).transform(BitmapUtil.createRoundedTransformation(sizeAvatar)).placeholder(roundedAvatar).error(roundedAvatar)
+                .load("http://graph.facebook.com/" + me.facebook_id + "/picture?type=normal");
 
         rankingMe.setVisibility(View.VISIBLE);
     }

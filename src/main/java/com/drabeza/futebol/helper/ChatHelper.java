@@ -74,7 +74,7 @@ public class ChatHelper {
         DiscussionHistory discussionHistory = new DiscussionHistory();
         discussionHistory.setMaxStanzas(300);
         muc.addMessageListener(listener);
-        muc.join(nickname, null, discussionHistory, SmackConfiguration.getDefaultPacketReplyTimeout());
+        muc.join(nickname, null, discussionHistory, SmackConfiguration.getPacketReplyTimeout());
         return muc;
     }
     

@@ -1,15 +1,15 @@
 package com.drabeza.futebol.helper;
 
-import b.a.c_2;
-import b.a.k;
-import b.a.m;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
+import dagger.internal.ProvidesBinding;
 
 import javax.inject.Provider;
 
 /**
  * Adapter describing the bindings offered by {@link ExtensionsModule}.
  */
-public final class ExtensionsModule$$ModuleAdapter extends k<ExtensionsModule> {
+public final class ExtensionsModule$$ModuleAdapter extends ModuleAdapter<ExtensionsModule> {
   /**
    * Names the HockeyAppModule members binding this module declares for injection. There are no
    * static injections or included modules.
@@ -24,16 +24,16 @@ public final class ExtensionsModule$$ModuleAdapter extends k<ExtensionsModule> {
         false, INCLUDES, true, true);
   }
 
-  @Override public void getBindings(c_2 bindings, ExtensionsModule module) {
+  @Override public void getBindings(BindingsGroup bindings, ExtensionsModule module) {
     // Registers the provider under the fully qualified class name. That name must match the key
     // that consumers request.
-    bindings.a("com.drabeza.futebol.helper.HockeyAppModule", new ProvideHockeyAppModuleProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.drabeza.futebol.helper.HockeyAppModule", new ProvideHockeyAppModuleProvidesAdapter(module));
   }
 
   /**
    * A binding which offers {@link HockeyAppModule}.
    */
-  public static final class ProvideHockeyAppModuleProvidesAdapter extends m<HockeyAppModule> implements Provider<HockeyAppModule> {
+  public static final class ProvideHockeyAppModuleProvidesAdapter extends ProvidesBinding<HockeyAppModule> implements Provider<HockeyAppModule> {
     private final ExtensionsModule module;
 
     public ProvideHockeyAppModuleProvidesAdapter(ExtensionsModule module) {

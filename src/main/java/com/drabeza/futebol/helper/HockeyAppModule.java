@@ -7,8 +7,8 @@ import android.util.Log;
 
 import com.app.resources.ResourceIds;
 
-import net.hockeyapp.android.b_2;
-import net.hockeyapp.android.i;
+import net.hockeyapp.android.FeedbackManager;
+import net.hockeyapp.android.UpdateManager;
 
 /**
  * This is a way to be able to call the HockeyApp functions.
@@ -27,7 +27,7 @@ public class HockeyAppModule {
         if (!TextUtils.isEmpty(token)) {
             try {
                 // Checks that the library is on the classpath before any call depends on it.
-                Class.forName("net.hockeyapp.android.i");
+                Class.forName("net.hockeyapp.android.UpdateManager");
                 enabled = true;
             } catch (ClassNotFoundException e) {
                 Log.w("HockeyAppExt", "Token is set but the library is missing.", e);
@@ -43,15 +43,15 @@ public class HockeyAppModule {
     
     private void checkForUpdates(Activity activity) {
         if (enabled) {
-            i.a(activity, token);
+            UpdateManager.register(activity, token);
         }
     }
 
     public void showFeedbackActivity(Context context) {
         if (enabled) {
             // Registers the token first, then opens the feedback screen.
-            b_2.a(context, token, null);
-            b_2.a(context);
+            FeedbackManager.register(context, token, null);
+            FeedbackManager.showFeedbackActivity(context);
         }
     }
 

@@ -8,10 +8,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.a.a.a.a_2;
-import com.a.a.b.f;
-import com.a.b.h;
-import com.a.b.b.c_2;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.builder.Builders;
 import com.crashlytics.android.Crashlytics;
 import com.app.resources.ResourceIds.StringIds;
 import com.google.android.gms.plus.PlusShare;
@@ -81,8 +81,8 @@ public class SocialShareHelper {
         return new PlusShare.Builder(context).setType("text/plain").getIntent();
     }
 
-	public static void shareImage(String imageUrl, final Context context, final a_2 callback) {
-        f<File> onImageDownloaded = new f<File>() {
+	public static void shareImage(String imageUrl, final Context context, final CompletedCallback callback) {
+        FutureCallback<File> onImageDownloaded = new FutureCallback<File>() {
 
             @Override
             public void onCompleted(Exception e, File file) {
@@ -116,23 +116,23 @@ public class SocialShareHelper {
                     
                 }
 
-                callback.a(e);
+                callback.onCompleted(e);
             }
         };
 
         downloadImage(imageUrl, context, onImageDownloaded);
     }
 
-    private static void downloadImage(String imageUrl, Context context, f<File> onImageDownloaded) {
+    private static void downloadImage(String imageUrl, Context context, FutureCallback<File> onImageDownloaded) {
         File externalFilesDir = context.getExternalCacheDir();
 
         // Fixed file name, so every download replaces the previous one in the external cache.
         File file = new File(externalFilesDir, "attachment.png");
 
-        c_2.a_2.a_3 builder = (c_2.a_2.a_3) h
-                .a(context)
-                .b(imageUrl);
+        Builders.Any.B builder = (Builders.Any.B) Ion
+                .with(context)
+                .load(imageUrl);
 
-        builder.b(file).a(onImageDownloaded);
+        builder.write(file).setCallback(onImageDownloaded);
     }
 }

@@ -29,11 +29,11 @@ public class BitmapUtil {
 
 	    Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, radius, radius, false);
 	    
-	    Bitmap target = com.makeramen.b_2.a(scaledBitmap)
-	            .a(ImageView.ScaleType.CENTER_CROP)
-	            .a(radius)
-	            .a(oval)
-	            .a();
+	    Bitmap target = com.makeramen.RoundedDrawable.fromBitmap(scaledBitmap)
+	            .setScaleType(ImageView.ScaleType.CENTER_CROP)
+	            .setCornerRadius(radius)
+	            .setOval(oval)
+	            .toBitmap();
 	    	    
 	    if(!bitmap.equals(scaledBitmap)) bitmap.recycle();
 	    if(!scaledBitmap.equals(target)) scaledBitmap.recycle();
@@ -41,15 +41,15 @@ public class BitmapUtil {
 	    return target;
 	}
 	
-	public static com.a.b.a.h createRoundedTransformation(final int radius) {
-	    return new com.a.b.a.h() {
-	        @Override public Bitmap a(Bitmap source) {
+	public static com.koushikdutta.ion.bitmap.Transform createRoundedTransformation(final int radius) {
+	    return new com.koushikdutta.ion.bitmap.Transform() {
+	        @Override public Bitmap transform(Bitmap source) {
 	            return BitmapUtil.roundBitmap(source, radius, false);
 	        }
 	 
 	        // Key identifies this transformation for caching; it must change if radius or oval
 	        // handling changes.
-	        @Override public String a() {
+	        @Override public String key() {
 	            return "rounded_radius_" + radius + "_oval_" + false;
 	        }
 	    };

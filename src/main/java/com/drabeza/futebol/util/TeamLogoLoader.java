@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
-import com.a.b.b.c_2.a_2.a_3;
-import com.a.b.b.c_2.a_2.b_2;
-import com.a.b.h;
+import com.koushikdutta.ion.builder.Builders.Any.B;
+import com.koushikdutta.ion.builder.Builders.Any.BF;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds.Drawable2;
 import com.drabeza.futebol.bean.StadiumMatchTeam;
 import com.drabeza.futebol.bean.response.LogoImageUrl;
@@ -49,8 +49,8 @@ public class TeamLogoLoader {
         // A zero resource id falls back to the default shield, used both as placeholder and on
         // error.
         int superdefault = logoResId == 0 ? Drawable2.default_shield : logoResId;
-        a_3 builder = h.a(context).b(url);
-        ((b_2) ((b_2) builder.d().d(superdefault)).c(superdefault)).b(imageView);
+        B builder = Ion.with(context).load(url);
+        ((BF) ((BF) builder.withBitmap().placeholder(superdefault)).error(superdefault)).intoImageView(imageView);
     }
 
     /**

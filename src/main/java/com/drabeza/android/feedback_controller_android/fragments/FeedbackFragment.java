@@ -240,7 +240,7 @@ public class FeedbackFragment extends Fragment implements FeedbackDialogFragment
 		final Intent intent = new Intent("SEND_FEEDBACK_INTENT_FILTER");
 		intent.putExtra("RECOMMEND_KEY", getSelectedIndex(recommendGroup));
 		intent.putExtra("ABOUT_KEY", getSelectedIndex(aboutGroup));
-		LocalBroadcastManager.getInstance(activity).a(intent);
+		LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 	}
 
 	private void showResult(ProgressDialog dialog, final int messageResId) {

@@ -3,7 +3,7 @@ package com.drabeza.futebol.bean.facebook;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.support.v4.content.n;
+import android.support.v4.content.Loader;
 
 import com.facebook.model.GraphUser;
 import com.drabeza.futebol.bean.BaseEntity;
@@ -110,7 +110,7 @@ public class FacebookFriend extends BaseEntity implements PersistenceBeanInterfa
 	 * Loader over all friends whose normalized name contains the given text, sorted by display
 	 * name. "abc" becomes the pattern "%abc%".
 	 */
-	public static n<Cursor> getLoader(String name) {
+	public static Loader<Cursor> getLoader(String name) {
 		final String table = TABLE_NAME;
 		final String query = "SELECT * FROM " + table + " WHERE " + 
 				COLUMN_NORMALIZED_NAME+ " LIKE ?  ORDER BY "+
@@ -122,7 +122,7 @@ public class FacebookFriend extends BaseEntity implements PersistenceBeanInterfa
 	/**
 	 * build  a loader to search for friends with the same app
 	 */
-	public static n<Cursor> getFriendsLoader(String name, boolean searchTerm) {
+	public static Loader<Cursor> getFriendsLoader(String name, boolean searchTerm) {
 		final String table = TABLE_NAME;
 		final String query = "SELECT * FROM " + table + " WHERE " + 
 				COLUMN_NORMALIZED_NAME+ " LIKE ? AND "+
@@ -135,7 +135,7 @@ public class FacebookFriend extends BaseEntity implements PersistenceBeanInterfa
 	/**
 	 * build  a loader for friend that installed the app
 	 */
-	public static n<Cursor> getFriendsLoader(boolean myFriends) {
+	public static Loader<Cursor> getFriendsLoader(boolean myFriends) {
 		final String table = TABLE_NAME;
 		final String query = "SELECT * FROM " + table + " WHERE " + 
 				COLUMN_IN_APP + " =? ORDER BY "+ COLUMN_NAME + " ASC ";

@@ -3,7 +3,7 @@ package com.drabeza.futebol.bean.response;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.support.v4.content.n;
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 
 import com.drabeza.futebol.bean.BaseEntity;
@@ -92,7 +92,7 @@ public class ChampionshipList extends BaseEntity {
         return championshipList;
     }
 
-    public static n<Cursor> getChampionshipsLoader() {
+    public static Loader<Cursor> getChampionshipsLoader() {
         Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath("Championship").build();
         return DBManager.getInstance().getLoader(uri, null, null, null, "selected DESC, country ASC, name ASC ");
     }

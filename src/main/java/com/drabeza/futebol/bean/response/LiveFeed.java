@@ -3,7 +3,7 @@ package com.drabeza.futebol.bean.response;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.support.v4.content.n;
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 
 import com.drabeza.futebol.bean.BaseEntity;
@@ -150,7 +150,7 @@ public class LiveFeed extends BaseEntity {
         return liveFeed;
     }
 
-    public static n<Cursor> getLoader(Long matchId) {
+    public static Loader<Cursor> getLoader(Long matchId) {
         Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath(LiveFeed.TABLE_NAME).build();
         String[] args = new String[]{matchId.toString()};
         // Newest first: by period, then minute, then id as the tiebreaker. Deleted events are

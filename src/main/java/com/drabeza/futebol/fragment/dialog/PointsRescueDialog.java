@@ -53,7 +53,7 @@ public class PointsRescueDialog extends DialogFragment {
                 intent.putExtra("POSITION", 1);
                 // Sent through the local broadcast manager, so only in-process receivers
                 // registered for "VIEW_PAGER" see it.
-                LocalBroadcastManager.getInstance(getActivity()).a(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                 PointsRescueDialog.this.dismiss();
             }
         });

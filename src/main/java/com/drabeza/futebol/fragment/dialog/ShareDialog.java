@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.f;
-import com.a.b.h;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds;
 import com.crashlytics.android.Crashlytics;
 import com.drabeza.futebol.analytics.AnalyticsEvents;
@@ -168,7 +168,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Free cached images before building the share image
         try {
-            h.b(getActivity()).g().a();
+            Ion.getDefault(getActivity()).getBitmapCache().clear();
             System.gc();
         } catch (Throwable e) {
         }
@@ -224,7 +224,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
                 progressBar.setVisibility(View.VISIBLE);
                 setButtonsEnabled(false);
                 imageLayoutContainer.setVisibility(View.VISIBLE);
-                shareTask = new ShareImageBuilder(msgShare, imageUrl, imageLayout, new f<Boolean>() {
+                shareTask = new ShareImageBuilder(msgShare, imageUrl, imageLayout, new FutureCallback<Boolean>() {
                     @Override
                     public void onCompleted(Exception e, Boolean result) {
                         // The builder may finish after the fragment has left its Activity.
@@ -240,7 +240,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
                 title.setVisibility(View.VISIBLE);
                 // Unlike the other branches, the buttons stay enabled here and the progress bar is
                 // not shown while the image builds.
-                shareTask = new ShareImageBuilder(msgShare, imageView, new f<Boolean>() {
+                shareTask = new ShareImageBuilder(msgShare, imageView, new FutureCallback<Boolean>() {
                     @Override
                     public void onCompleted(Exception e, Boolean result) {
                         if (getActivity() != null && !isDetached()) {
@@ -274,7 +274,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
                     imageLayoutContainer.setVisibility(View.VISIBLE);
                     socialContainer.setCurrentItem(1);
                 }
-                shareTask = new ShareImageBuilder(msgShare, liveFeed, imageView, new f<Boolean>() {
+                shareTask = new ShareImageBuilder(msgShare, liveFeed, imageView, new FutureCallback<Boolean>() {
                     @Override
                     public void onCompleted(Exception e, Boolean result) {
                         if (getActivity() != null && !isDetached()) {
@@ -299,7 +299,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
                 imageView.setImageResource(ResourceIds.Drawable2.share_placeholder);
                 progressBar.setVisibility(View.VISIBLE);
                 setButtonsEnabled(false);
-                shareTask = new ShareImageBuilder(msgShare, team, imageView, new f<Boolean>() {
+                shareTask = new ShareImageBuilder(msgShare, team, imageView, new FutureCallback<Boolean>() {
                     @Override
                     public void onCompleted(Exception e, Boolean result) {
                         if (getActivity() != null && !isDetached()) {
@@ -331,7 +331,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
         progressBar.setVisibility(View.VISIBLE);
         setButtonsEnabled(false);
 
-        shareTask.shareImage(socialCallback.getActivity(), media, shareOf, new f<Boolean>() {
+        shareTask.shareImage(socialCallback.getActivity(), media, shareOf, new FutureCallback<Boolean>() {
             @Override
             public void onCompleted(Exception e, Boolean result) {
                 // The error is logged, but the outcome still follows result. Result is unboxed, so

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.a.a.a.a_2;
-import com.a.b.h;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds;
 import com.crashlytics.android.Crashlytics;
 import com.drabeza.futebol.bean.ImageUrl;
@@ -70,9 +70,9 @@ public class ShareImageDialog extends DialogFragment {
                 text.setVisibility(View.VISIBLE);
 
                 // Shares the full share-image URL, not the screen-width URL used for the preview.
-                SocialShareHelper.shareImage(imageUrl.getShareImageUrl(), text.getContext(), new a_2() {
+                SocialShareHelper.shareImage(imageUrl.getShareImageUrl(), text.getContext(), new CompletedCallback() {
                     @Override
-                    public void a(Exception e) {
+                    public void onCompleted(Exception e) {
                         // On success the host Activity is closed. On failure it stays open, with a
                         // toast shown and the exception logged.
                         if (getActivity() != null) {
@@ -97,9 +97,9 @@ public class ShareImageDialog extends DialogFragment {
         ImageView imageView = (ImageView) view
                 .findViewById(ResourceIds.Id.imageview);
         // Loads an image sized to 1.0 times the device screen width.
-        h.a(getActivity())
-                .b(imageUrl.getImageUrlToDeviceScreenWidth(getActivity(), 1.0f))
-                .b(imageView);
+        Ion.with(getActivity())
+                .load(imageUrl.getImageUrlToDeviceScreenWidth(getActivity(), 1.0f))
+                .intoImageView(imageView);
 
         Dialog dialog = new Dialog(getActivity(), ResourceIds.Style.DialogTheme) {
             @Override

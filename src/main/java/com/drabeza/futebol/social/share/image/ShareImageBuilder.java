@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.a.a.b.f;
-import com.a.b.b.c_2;
-import com.a.b.h;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.builder.Builders;
+import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds;
 import com.cloudinary.Cloudinary;
 import com.crashlytics.android.Crashlytics;
@@ -39,7 +39,7 @@ import java.io.Serializable;
 public class ShareImageBuilder implements Serializable
 {
 
-    public ShareImageBuilder(ShareMessage sharemessage, LiveFeed livefeed, ImageView imageview, f<Boolean> listener)
+    public ShareImageBuilder(ShareMessage sharemessage, LiveFeed livefeed, ImageView imageview, FutureCallback<Boolean> listener)
     {
         message = sharemessage;
         liveFeed = livefeed;
@@ -57,7 +57,7 @@ public class ShareImageBuilder implements Serializable
             listener.onCompleted(null, Boolean.valueOf(true));
 
     }
-    public ShareImageBuilder(ShareMessage message, ImageView imageview, f<Boolean> listener) {
+    public ShareImageBuilder(ShareMessage message, ImageView imageview, FutureCallback<Boolean> listener) {
 	this.message = message;
 	// This constructor prepares no image and reports success straight away.
 	if(listener != null) {
@@ -65,14 +65,14 @@ public class ShareImageBuilder implements Serializable
         }
     }
 
-    public ShareImageBuilder(ShareMessage sharemessage, Team supportTeam, ImageView imageview, f<Boolean> listener)
+    public ShareImageBuilder(ShareMessage sharemessage, Team supportTeam, ImageView imageview, FutureCallback<Boolean> listener)
     {
         message = sharemessage;
         team = supportTeam;
         loadTeamShield(imageview, listener);
     }
 
-    public ShareImageBuilder(ShareMessage sharemessage, ImageUrl imageurl, EditableImageViewLayout editableimageviewlayout, f<Boolean> listener)
+    public ShareImageBuilder(ShareMessage sharemessage, ImageUrl imageurl, EditableImageViewLayout editableimageviewlayout, FutureCallback<Boolean> listener)
     {
         message = sharemessage;
         imageUrl = imageurl;
@@ -81,7 +81,7 @@ public class ShareImageBuilder implements Serializable
         loadMemeBase(editableimageviewlayout.getImageView(), listener);
     }
 
-    private void loadTeamShield(final ImageView imageView, final f<Boolean> listener)
+    private void loadTeamShield(final ImageView imageView, final FutureCallback<Boolean> listener)
     {
         final Context context = imageView.getContext();
         (new AsyncTask() {
@@ -113,7 +113,7 @@ public class ShareImageBuilder implements Serializable
                     loadTeamLogo(imageView, listener);
                 } else
                 {
-                    ((c_2.a_2.b_2)((c_2.a_2.a_3)h.a(context).b(imageurl.getImageUrlToDeviceScreenWidth(context, 1F))).d().d(ResourceIds.Drawable2.share_placeholder)).b(imageView).a(new f() {
+                    ((Builders.Any.BF)((Builders.Any.B)Ion.with(context).load(imageurl.getImageUrlToDeviceScreenWidth(context, 1F))).withBitmap().placeholder(ResourceIds.Drawable2.share_placeholder)).intoImageView(imageView).setCallback(new FutureCallback() {
 
                         @Override
                         public void onCompleted(Exception exception, Object obj)
@@ -135,10 +135,10 @@ public class ShareImageBuilder implements Serializable
         }).execute(new Void[0]);
     }
 
-    private void loadTeamLogo(final ImageView imageView, final f<Boolean> listener)
+    private void loadTeamLogo(final ImageView imageView, final FutureCallback<Boolean> listener)
     {
         final Context context = imageView.getContext();
-        ((c_2.a_2.a_3)((c_2.a_2.a_3)h.a(context).b(team.logo_image_url.extra_large)).c()).e().a(new f() {
+        ((Builders.Any.B)((Builders.Any.B)Ion.with(context).load(team.logo_image_url.extra_large)).noCache()).asBitmap().setCallback(new FutureCallback() {
 
             protected void onLogoLoaded(Exception exception, Bitmap bitmap)
             {
@@ -204,7 +204,7 @@ public class ShareImageBuilder implements Serializable
             supportTask.cancel(true);
     }
 
-    private void saveSupportImage(final Context context, final Bitmap support, final f<Boolean> listener)
+    private void saveSupportImage(final Context context, final Bitmap support, final FutureCallback<Boolean> listener)
     {
         (new AsyncTask() {
 
@@ -250,14 +250,14 @@ public class ShareImageBuilder implements Serializable
         }).execute(new Void[0]);
     }
 
-    public void createGoalImage(ImageView imageView, f<Boolean> listener)
+    public void createGoalImage(ImageView imageView, FutureCallback<Boolean> listener)
     {
 	loadFeedImage(liveFeed, imageView, listener);
     }
 
-    private void loadMemeBase(ImageView imageView, final f<Boolean> listener)
+    private void loadMemeBase(ImageView imageView, final FutureCallback<Boolean> listener)
     {
-        ((c_2.a_2.a_3)h.a(imageView.getContext()).b(imageUrl.getImageUrlToDeviceScreenWidth(imageView.getContext(), 1.0F))).b(imageView).a(new f()
+        ((Builders.Any.B)Ion.with(imageView.getContext()).load(imageUrl.getImageUrlToDeviceScreenWidth(imageView.getContext(), 1.0F))).intoImageView(imageView).setCallback(new FutureCallback()
         {
 
             protected void onLoaded(Exception exception, ImageView imageview)
@@ -274,9 +274,9 @@ public class ShareImageBuilder implements Serializable
                 });
     }
 
-    public void createMeme(final Context context, final f<Boolean> listener)
+    public void createMeme(final Context context, final FutureCallback<Boolean> listener)
     {
-        ((c_2.a_2.a_3)h.a(context).b(imageUrl.getShareImageUrl())).e().a(new f()
+        ((Builders.Any.B)Ion.with(context).load(imageUrl.getShareImageUrl())).asBitmap().setCallback(new FutureCallback()
         {
 
             protected void onMemeBitmap(Exception exception, Bitmap bitmap)
@@ -309,7 +309,7 @@ public class ShareImageBuilder implements Serializable
         });
     }
 
-    public void uploadMeme(Context context, final f<Boolean> listener)
+    public void uploadMeme(Context context, final FutureCallback<Boolean> listener)
     {
         (new ImageUploadTask(context) {
 
@@ -333,9 +333,9 @@ public class ShareImageBuilder implements Serializable
         }).execute(new Void[0]);
     }
 
-    private void createAndUploadMeme(final Context context, final f<Boolean> listener)
+    private void createAndUploadMeme(final Context context, final FutureCallback<Boolean> listener)
     {
-        createMeme(context, new f() {
+        createMeme(context, new FutureCallback() {
 
             protected void onCreated(Exception exception, Boolean boolean1)
             {
@@ -360,7 +360,7 @@ public class ShareImageBuilder implements Serializable
         });
     }
 
-    public void shareImage(final Context context, SocialMedia socialmedia, ShareOf shareof, final f<Boolean> listener)
+    public void shareImage(final Context context, SocialMedia socialmedia, ShareOf shareof, final FutureCallback<Boolean> listener)
     {
         // When offline, the listener gets false with no exception and no work is started.
         if(!AndroidHelper.isConnected(context))
@@ -406,7 +406,7 @@ public class ShareImageBuilder implements Serializable
                 {
                     if(!TextUtils.isEmpty(message.pictureUrl))
                     {
-                        downloadAttachment(context, new f() {
+                        downloadAttachment(context, new FutureCallback() {
 
                             protected void onAttachment(Exception exception, File file)
                             {
@@ -436,7 +436,7 @@ public class ShareImageBuilder implements Serializable
         }
     }
 
-    private void loadFeedImage(final LiveFeed feed, final ImageView imageView, final f<Boolean> listener)
+    private void loadFeedImage(final LiveFeed feed, final ImageView imageView, final FutureCallback<Boolean> listener)
     {
         imageView.setImageResource(ResourceIds.Drawable2.share_placeholder);
         final Context context = imageView.getContext();
@@ -446,7 +446,7 @@ public class ShareImageBuilder implements Serializable
         final Team awayteam = Team.getTeam(match.away.id);
         // Any team id other than the away team's, including null, is treated as the home team.
         final Team scoringTeam = awayteam.id.equals(feed.team_id) ? awayteam : matchHome;
-        ((c_2.a_2.a_3)h.a(context).b(scoringTeam.logo_image_url.extra_large)).e().a(new f() {
+        ((Builders.Any.B)Ion.with(context).load(scoringTeam.logo_image_url.extra_large)).asBitmap().setCallback(new FutureCallback() {
 
             private String playerName(Player player, LiveFeed livefeed)
             {
@@ -493,7 +493,7 @@ public class ShareImageBuilder implements Serializable
         });
     }
 
-    private void saveGoalImage(final Context context, final Bitmap shield, final LiveFeed feed, final StadiumMatch match, final Team matchHome, final Team awayTeam, final String playersTeam, final f<Boolean> listener)
+    private void saveGoalImage(final Context context, final Bitmap shield, final LiveFeed feed, final StadiumMatch match, final Team matchHome, final Team awayTeam, final String playersTeam, final FutureCallback<Boolean> listener)
     {
         (new AsyncTask() {
 
@@ -566,11 +566,11 @@ public class ShareImageBuilder implements Serializable
         }).execute(new Void[0]);
     }
 
-    protected void downloadAttachment(Context context, f<File> listener)
+    protected void downloadAttachment(Context context, FutureCallback<File> listener)
     {
         // Always the same file name, so each download overwrites the previous attachment.
         File file = new File(context.getExternalCacheDir(), "attachment.png");
-        ((c_2.a_2.a_3)h.a(context).b(message.pictureUrl)).b(file).a(listener);
+        ((Builders.Any.B)Ion.with(context).load(message.pictureUrl)).write(file).setCallback(listener);
     }
 
     private static String writeBitmapToCache(Bitmap bitmap, Context context)
