@@ -1,0 +1,25 @@
+package com.drabeza.futebol.social.share;
+
+import java.util.List;
+
+/**
+ * What is being shared, filled in by the share platforms and the scenario providers.
+ */
+public class ShareMessage {
+
+    public String title;
+    public String name;
+    public String caption;
+    public String description;
+    public String link;
+    public String picture;
+    public String pictureUrl;
+    public String picturePath;
+    public String imagePath;
+    public String imageUrl;
+    public String inviteMessage;
+    /**
+     * Facebook ids the share or invite is addressed to.
+     */
+    public List<String> friends;
+}

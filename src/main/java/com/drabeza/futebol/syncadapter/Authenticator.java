@@ -1,0 +1,56 @@
+package com.drabeza.futebol.syncadapter;
+
+import android.accounts.AbstractAccountAuthenticator;
+import android.accounts.Account;
+import android.accounts.AccountAuthenticatorResponse;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The account authenticator the sync adapter framework requires. The app keeps no credentials of
+ * its own, so there is nothing to add, confirm or hand out: every request is refused.
+ */
+public class Authenticator extends AbstractAccountAuthenticator {
+
+  public Authenticator(Context context) {
+    super(context);
+  }
+
+  @Override
+  public Bundle editProperties(AccountAuthenticatorResponse response, String accountType) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType,
+      String[] requiredFeatures, Bundle options) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account, Bundle options) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public Bundle getAuthToken(AccountAuthenticatorResponse response, Account account, String authTokenType,
+      Bundle options) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public String getAuthTokenLabel(String authTokenType) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public Bundle updateCredentials(AccountAuthenticatorResponse response, Account account, String authTokenType,
+      Bundle options) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public Bundle hasFeatures(AccountAuthenticatorResponse response, Account account, String[] features) {
+    throw new UnsupportedOperationException();
+  }
+}
