@@ -81,7 +81,7 @@ public class ArtilleryCursorAdapter extends CursorAdapter {
             // The quantity string picks singular or plural from the goal count, for example 1
             // gives one form and 0 or 2 the other.
             goalsFixed.setText(context.getResources().getQuantityText(GoalDrawableId.gols, topScorer.goals));
-            TeamLogoLoader.loadTeamLogo(StadiumMatchTeam.getTeam(topScorer.team_id), shield, context);
+            TeamLogoLoader.loadMatchTeamLogo(StadiumMatchTeam.getTeam(topScorer.team_id), shield, context);
         }
     }
 }

@@ -72,9 +72,9 @@ public class DoubleLineupAdapter extends ArrayAdapter<Pair<PlayerLineup, PlayerL
             holder.substitutionIcon = (ImageView) convertView.findViewById(ResourceIds.Id.escalacoes_substituicao_img);
             
             // applies font
-            FontUtils.applyFont(getContext(), convertView, FontUtils.WEIGHT.ROBOTO_REGULAR);
-            FontUtils.applyFont(getContext(), holder.txtHomePosition, FontUtils.WEIGHT.ROBOTO_BOLD);
-            FontUtils.applyFont(getContext(), holder.txtAwayPosition, FontUtils.WEIGHT.ROBOTO_BOLD);
+            FontUtils.applyFont(getContext(), convertView, FontUtils.FontWeight.ROBOTO_REGULAR);
+            FontUtils.applyFont(getContext(), holder.txtHomePosition, FontUtils.FontWeight.ROBOTO_BOLD);
+            FontUtils.applyFont(getContext(), holder.txtAwayPosition, FontUtils.FontWeight.ROBOTO_BOLD);
             
             convertView.setTag(holder);
         }
@@ -121,7 +121,7 @@ public class DoubleLineupAdapter extends ArrayAdapter<Pair<PlayerLineup, PlayerL
         } 
         
         // apply font
-        FontUtils.applyFont(getContext(), convertView, FontUtils.WEIGHT.ROBOTO_BOLD);
+        FontUtils.applyFont(getContext(), convertView, FontUtils.FontWeight.ROBOTO_BOLD);
         
         return convertView;
     }

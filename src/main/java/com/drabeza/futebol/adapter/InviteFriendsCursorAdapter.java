@@ -54,8 +54,8 @@ public class InviteFriendsCursorAdapter extends CursorAdapter {
     mHolder.image1 = (ImageView) newView.findViewById(ResourceIds.Id.image1);
     mHolder.image2 = (ImageView) newView.findViewById(ResourceIds.Id.image2);
 
-    FontUtils.applyFont(context, mHolder.text1, FontUtils.WEIGHT.ROBOTO_BOLD);
-    FontUtils.applyFont(context, mHolder.text2, FontUtils.WEIGHT.ROBOTO_REGULAR);
+    FontUtils.applyFont(context, mHolder.text1, FontUtils.FontWeight.ROBOTO_BOLD);
+    FontUtils.applyFont(context, mHolder.text2, FontUtils.FontWeight.ROBOTO_REGULAR);
 
     newView.setTag(mHolder);
     return newView;

@@ -554,8 +554,8 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
             header.setTag(matchShot.match);
 
 
-            TeamLogoLoader.loadTeamLogo(matchShot.match.home, imageMandante, mContext);
-            TeamLogoLoader.loadTeamLogo(matchShot.match.away, imageVisitante, mContext);
+            TeamLogoLoader.loadMatchTeamLogo(matchShot.match.home, imageMandante, mContext);
+            TeamLogoLoader.loadMatchTeamLogo(matchShot.match.away, imageVisitante, mContext);
 
             if (matchShot.shot != null && matchShot.shot.id != null && !matchShot.shot.id.equals(0L)) {
                 if (matchShot.shot.home_team_score.compareTo(matchShot.shot.away_team_score) > 0) {

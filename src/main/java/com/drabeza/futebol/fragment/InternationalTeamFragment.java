@@ -46,7 +46,7 @@ public class InternationalTeamFragment extends BaseChooseTeamFragment implements
         countrySpinner = (Spinner) view.findViewById(ResourceIds.Id.spinner_country);
         FontUtils.applyFont(getActivity(), view.findViewById(ResourceIds.Id.choose_team_title), FontUtils.FontWeight.ROBOTO_LIGHT);
 
-        ChooseInternationalTeamSpinnerAdapter adapter = new ChooseInternationalTeamSpinnerAdapter(getActivity(), new ArrayList<String>(Arrays.asList(getActivity().getResources().getStringArray(ResourceIds.Misc.international_teams_country))));
+        ChooseInternationalTeamSpinnerAdapter adapter = new ChooseInternationalTeamSpinnerAdapter(getActivity(), new ArrayList<CharSequence>(Arrays.asList(getActivity().getResources().getStringArray(ResourceIds.Misc.international_teams_country))));
         countrySpinner.setAdapter(adapter);
         countrySpinner.getBackground().setColorFilter(getResources().getColor(ResourceIds.Color2.gray), PorterDuff.Mode.SRC_IN);
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -165,7 +165,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
         View footer = View.inflate(getActivity(), ResourceIds.LayoutId.card_list_footer, null);
         friendsListView.addFooterView(footer);
         
-        adapter = new InviteFriendsCursorAdapter(context);
+        adapter = new InviteFriendsCursorAdapter(getActivity());
         friendsListView.setAdapter(adapter);
 
         getLoaderManager().initLoader(loaderId, null, this);

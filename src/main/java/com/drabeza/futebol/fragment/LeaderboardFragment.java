@@ -60,8 +60,8 @@ public class LeaderboardFragment extends CursorListFragment implements DataUpdat
     private HashMap<Long, Group> groups = new HashMap<Long, Group>();
 
     @Override
-    public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
-        displayCursor(loader, cursor);
+    public void onLoadFinished(Loader loader, Object cursor) {
+        displayCursor(loader, (Cursor) cursor);
     }
 
     @Override
@@ -167,7 +167,6 @@ public class LeaderboardFragment extends CursorListFragment implements DataUpdat
 
         emptyMessage = (TextView) v.findViewById(ResourceIds.Id.sem_classificacao);
         listView = (StickyListHeadersListView) v.findViewById(ResourceIds.Id.listview);
-        setupAdapter();
         listView.setAdapter(standingAdapter);
         emptyContainer = v.findViewById(ResourceIds.Id.container);
 
@@ -260,7 +259,7 @@ public class LeaderboardFragment extends CursorListFragment implements DataUpdat
 
                 @Override
                 public void run() {
-                    hideLoading();
+                    hideProgress();
                     emptyMessage.setVisibility(View.VISIBLE);
                     emptyContainer.setVisibility(View.GONE);
                 }
@@ -273,7 +272,7 @@ public class LeaderboardFragment extends CursorListFragment implements DataUpdat
 
                 @Override
                 public void run() {
-                    hideLoading();
+                    hideProgress();
                     emptyMessage.setVisibility(View.GONE);
 
                     int spin = Integer.valueOf(appPreferences.get("SpinCounter", "0"));

@@ -148,7 +148,6 @@ public class LiveFeedFragment extends CursorListFragment implements LiveFeedCurs
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflateContent(inflater, ResourceIds.LayoutId.livefeed_fragment, container);
         listView = (StickyListHeadersListView) view.findViewById(ResourceIds.Id.livefeed_listview);
-        setupListView();
         listView.setAdapter((LiveFeedCursorAdapter) getAdapter());
         emptyView = (TextView) view.findViewById(ResourceIds.Id.sem_narracao);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -43,8 +43,8 @@ import com.drabeza.futebol.bean.response.Team;
 import com.drabeza.futebol.fragment.common.BaseAdFragment;
 import com.drabeza.futebol.fragment.dialog.ShareDialog;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
-import com.drabeza.futebol.util.ChatIdentity;
-import com.drabeza.futebol.util.ChatIdentityFactory;
+import com.drabeza.futebol.util.ChatUser;
+import com.drabeza.futebol.util.ChatUserFactory;
 import com.octo.android.robospice.persistence.exception.SpiceException;
 import com.octo.android.robospice.request.listener.RequestListener;
 
@@ -203,7 +203,7 @@ public class MatchChatFragment extends BaseAdFragment implements ChatFragment.Se
         }
 
         Match m = Match.getMatch(stadiumMatch.id);
-        ChatIdentity from = ChatIdentityFactory.create(User.getUser(), team.name);
+        ChatUser from = ChatUserFactory.buildChatUser(User.getUser(), team.name);
         Intent intent;
         Fragment fragment;
 

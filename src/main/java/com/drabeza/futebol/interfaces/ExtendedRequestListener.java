@@ -1,11 +1,11 @@
 package com.drabeza.futebol.interfaces;
 
-import com.octo.android.robospice.e.a.c_2;
+import com.octo.android.robospice.request.listener.RequestListener;
 
 /**
  * Adds hooks that run before and after a request.
  */
-public interface ExtendedRequestListener<RESULT> extends c_2<RESULT> {
+public interface ExtendedRequestListener<RESULT> extends RequestListener<RESULT> {
 
     public void onPreExecute ();
     

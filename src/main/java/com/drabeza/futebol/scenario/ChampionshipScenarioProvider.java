@@ -3,7 +3,7 @@ package com.drabeza.futebol.scenario;
 import android.text.TextUtils;
 
 import com.drabeza.futebol.enumeration.ScenarioParameters;
-import com.drabeza.futebol.util.LongConstants;
+import com.drabeza.futebol.util.ChampionshipConstants;
 import com.drabeza.kiwi.sdk.api.model.Scenario;
 
 public class ChampionshipScenarioProvider {
@@ -11,11 +11,11 @@ public class ChampionshipScenarioProvider {
     private ScenarioManager mScenarioManager = ScenarioManager.getInstance();
 
     public long getSerieAId() {
-        return getChampionshipId(ScenarioParameters.brazilian_serie_a_id.name(), LongConstants.FIRST_ID);
+        return getChampionshipId(ScenarioParameters.brazilian_serie_a_id.name(), ChampionshipConstants.FIRST_ID);
     }
 
     public long getSerieBId() {
-        return getChampionshipId(ScenarioParameters.brazilian_serie_b_id.name(), LongConstants.SECOND_ID);
+        return getChampionshipId(ScenarioParameters.brazilian_serie_b_id.name(), ChampionshipConstants.SECOND_ID);
     }
 
     /**

@@ -181,7 +181,7 @@ public class FacebookManager implements Session.StatusCallback{
 		}
 	}
 
-	public void shareMessage() {
+	public void publishShare() {
 
 		ShareMessage msgShare = callback.getMsgShare();
 		if (FacebookDialog.canPresentShareDialog(

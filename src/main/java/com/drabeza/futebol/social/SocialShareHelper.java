@@ -98,7 +98,7 @@ public class SocialShareHelper {
                     	BaseShare.clearSharedImage(context);
                         url = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), null, null);
                         // The stored URI lets the next share clear this image.
-                        AppPreferences.getInstance().putString("SHARED_IMAGE_PATH", url);
+                        AppPreferences.getInstance().put("SHARED_IMAGE_PATH", url);
                     } catch (Exception except) {
                     	e = except;
                         e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.drabeza.futebol.util;
 
-public class LongConstants {
+public class ChampionshipConstants {
 
 	/**
 	 * Fixed identifiers with the values 311 and 312.

@@ -20,8 +20,8 @@ public class MatchUtil {
         if(matchList != null) {
             for(Match m : matchList) {
                 if(!m.status.equals(MatchStatus.MATCH_NOT_STARTED) && (match == null
-                        || CalendarUtils.isBeforeDay(new Date(match.start_timestamp),
-                        new Date(m.start_timestamp)))) {
+                        || CalendarUtils.isAfterDay(new Date(m.start_timestamp),
+                        new Date(match.start_timestamp)))) {
                     match = m;
                 }
             }

@@ -87,7 +87,7 @@ public class FacebookShare extends BaseShare {
 
 	@Override
 	public void inviteFriends(SocialCallback socialCallback, InviteFrom inviteFrom, StadiumMatch match) {
-		socialCallback.getFacebookHelper().sendInvite();
+		socialCallback.getFacebookHelper().sendInvites();
 	}
 
 	private void shortenImageAndShare(final SocialCallback socialCallback, final ShareMessage shareMessage) {

@@ -144,8 +144,8 @@ public class WhatsAppShare extends BaseShare {
 
 		new UrlShortenTask(googleApiKey, param) {
 			@Override
-			protected void onPostExecute(Object url) {
-				onUrlShortened((String) url);
+			protected void onPostExecute(String url) {
+				onUrlShortened(url);
 			}
 
 			protected void onUrlShortened(String url) {
