@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Makes the app's bundled data from the API stand-in's data set, with the stand-in's own code (ApiServer bundle):
+# src/main/assets/pt_data.zip and es_data.zip (the files BundleLoader reads) and <id>.json for the choose-team
+# championships. Needs Gson 2.3.1 in the local Maven repository (any build of the project fetches it).
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+mkdir -p src/main/assets
+java -cp "$HOME/.m2/repository/com/google/code/gson/gson/2.3.1/gson-2.3.1.jar" stubs/server/ApiServer.java bundle src/main/assets
