@@ -4,7 +4,7 @@ import com.drabeza.kiwi.sdk.util.log.KLog;
 import com.drabeza.kiwi.sdk.util.proguard.Keep;
 import com.drabeza.kiwi.sdk.util.proguard.KeepClassMemberNames;
 
-import d.u;
+import okhttp3.MediaType;
 
 @Keep
 @KeepClassMemberNames
@@ -14,14 +14,14 @@ public enum ContentType {
         AVRO_BINARY("avro/binary");
 
 	String value;
-	u mediaType;
+	MediaType mediaType;
 
 	ContentType(String value) {
 		this.value = value;
 		try {
 			// If building the media type fails, it stays null, and Request.withContentType then
 			// marks the request invalid.
-			this.mediaType = u.a(value);
+			this.mediaType = MediaType.parse(value);
 		} catch (Exception e) {
 			KLog.e(ContentType.class, "KIWI_SDK", "Error building mediaType for okHttp. value={0}, message={1}",
 					value, e.getMessage(), e);
@@ -32,7 +32,7 @@ public enum ContentType {
 		return value;
 	}
 
-	public u getMediaType() {
+	public MediaType getMediaType() {
 		return mediaType;
 	}
 

@@ -3,10 +3,8 @@ package com.drabeza.kiwi.sdk.util.http;
 import com.drabeza.kiwi.sdk.util.log.KLog;
 import com.drabeza.kiwi.sdk.util.proguard.Keep;
 
-import d.aa;
-import d.v;
-import d.y;
-import d.z;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.net.SocketTimeoutException;
 import java.util.Map;
@@ -19,10 +17,10 @@ public class KiwiHttpClient {
 	 * Timeouts of 5 and 15 seconds; a timeout surfaces as a SocketTimeoutException and yields an
 	 * empty Response.
 	 */
-	private static v client = new v.a_2()
-			.a(5, TimeUnit.SECONDS)
-			.b(15, TimeUnit.SECONDS)
-			.a();
+	private static OkHttpClient client = new OkHttpClient.Builder()
+			.connectTimeout(5, TimeUnit.SECONDS)
+			.readTimeout(15, TimeUnit.SECONDS)
+			.build();
 
 	public static Response call(RequestMethod method, Request request) {
 
@@ -48,22 +46,22 @@ public class KiwiHttpClient {
 				return new Response();
 			}
 
-			y.a_2 builder = new y.a_2()
-					.a(request.getUrl());
+			okhttp3.Request.Builder builder = new okhttp3.Request.Builder()
+					.url(request.getUrl());
 
 			// A null body is passed for bodiless requests such as GET.
-			z body = null;
+			RequestBody body = null;
 			if (request.body != null) {
-				body = z.a(request.getContentType(), request.body);
+				body = RequestBody.create(request.getContentType(), request.body);
 			}
 
-			builder.a(method.name(), body);
+			builder.method(method.name(), body);
 
 			for(Map.Entry<String, String> entry : request.getHeaders().toMap().entrySet()) {
-				builder.b(entry.getKey(), entry.getValue());
+				builder.addHeader(entry.getKey(), entry.getValue());
 			}
 
-			aa okHttpResponse = client.a(builder.a()).a();
+			okhttp3.Response okHttpResponse = client.newCall(builder.build()).execute();
 			return new Response(okHttpResponse);
 
 		} catch (SocketTimeoutException e) {

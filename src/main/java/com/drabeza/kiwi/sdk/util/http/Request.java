@@ -5,7 +5,7 @@ import com.drabeza.kiwi.sdk.util.http.parser.RequestBodyMarshaller;
 import com.drabeza.kiwi.sdk.util.log.KLog;
 import com.drabeza.kiwi.sdk.util.proguard.Keep;
 
-import d.u;
+import okhttp3.MediaType;
 
 @Keep
 public class Request {
@@ -13,7 +13,7 @@ public class Request {
 	private final String description;
 	private final String url;
 
-	private u mediaType;
+	private MediaType mediaType;
 	byte[] body;
 	private Headers headers;
 
@@ -96,7 +96,7 @@ public class Request {
 		return url;
 	}
 
-	public u getContentType() {
+	public MediaType getContentType() {
 		return mediaType;
 	}
 

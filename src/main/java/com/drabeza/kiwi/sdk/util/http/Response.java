@@ -2,12 +2,10 @@ package com.drabeza.kiwi.sdk.util.http;
 
 import com.drabeza.kiwi.sdk.util.proguard.Keep;
 
-import d.aa;
-
 @Keep
 public class Response {
 
-	private aa rawResponse;
+	private okhttp3.Response rawResponse;
 	private final ResponseBody body;
 
 	/**
@@ -18,9 +16,9 @@ public class Response {
 		this.body = new ResponseBody(null);
 	}
 
-	public Response(aa response) {
+	public Response(okhttp3.Response response) {
 		this.rawResponse = response;
-		this.body = new ResponseBody(response.e());
+		this.body = new ResponseBody(response.body());
 	}
 
 	public boolean isSuccessful() {
@@ -29,7 +27,7 @@ public class Response {
 	}
 
 	public int code() {
-		return rawResponse != null ? rawResponse.b() : 0;
+		return rawResponse != null ? rawResponse.code() : 0;
 	}
 
 	public ResponseBody body() {
@@ -37,7 +35,7 @@ public class Response {
 	}
 
 	public String retrieveHeader(String name) {
-		return rawResponse != null ? rawResponse.a(name, null) : null;
+		return rawResponse != null ? rawResponse.header(name, null) : null;
 	}
 
 }

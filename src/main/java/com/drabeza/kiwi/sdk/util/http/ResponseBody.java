@@ -3,17 +3,15 @@ package com.drabeza.kiwi.sdk.util.http;
 import com.drabeza.kiwi.sdk.util.http.parser.ResponseBodyUnmarshaller;
 import com.drabeza.kiwi.sdk.util.proguard.Keep;
 
-import d.ab;
-
 @Keep
 public class ResponseBody {
 
 	private String content;
 
-	public ResponseBody(ab responseBody) {
+	public ResponseBody(okhttp3.ResponseBody responseBody) {
 		try {
 			// A null argument or read failure leaves content null.
-			this.content = responseBody.e();
+			this.content = responseBody.string();
 		} catch (Exception e) {
 			this.content = null;
 		}
