@@ -1,7 +1,5 @@
-package com.drabeza.kiwi.sdk.user.model;
+package com.drabeza.kiwi.sdk.api.model;
 
-import com.drabeza.kiwi.sdk.api.model.ScenarioEvents;
-import com.drabeza.kiwi.sdk.api.model.ScenarioParameters;
 import com.drabeza.kiwi.sdk.util.proguard.KeepClassMemberNames;
 import com.drabeza.kiwi.sdk.util.proguard.KeepGettersSetters;
 
@@ -13,7 +11,7 @@ import java.io.Serializable;
  */
 @KeepClassMemberNames
 @KeepGettersSetters
-public class SpecificScenario implements Serializable {
+public class Scenario implements Serializable {
 
     /**
      * Both fields start with empty objects, so a fresh instance never holds null; a setter can
@@ -39,8 +37,8 @@ public class SpecificScenario implements Serializable {
     }
 
     @Override
-    public SpecificScenario clone() {
-        SpecificScenario s = new SpecificScenario();
+    public Scenario clone() {
+        Scenario s = new Scenario();
 
         if (parameters != null) {
             // A cast is needed because clone is declared in these types to return a general type.
@@ -55,7 +53,7 @@ public class SpecificScenario implements Serializable {
 
     @Override
     public String toString() {
-        final StringBuilder sb = new StringBuilder("SpecificScenario{");
+        final StringBuilder sb = new StringBuilder("Scenario{");
         sb.append("parameters=").append(parameters);
         sb.append(", events=").append(events);
         sb.append('}');

@@ -1,0 +1,48 @@
+package com.drabeza.kiwi.sdk.api;
+
+import com.drabeza.kiwi.sdk.api.model.FetchInformationListener;
+import com.drabeza.kiwi.sdk.api.model.FetchPrivateSettingsListener;
+import com.drabeza.kiwi.sdk.api.model.FetchScenarioListener;
+import com.drabeza.kiwi.sdk.api.model.FetchSharedSettingsListener;
+import com.drabeza.kiwi.sdk.api.model.PrivateSettings;
+import com.drabeza.kiwi.sdk.api.model.Scenario;
+import com.drabeza.kiwi.sdk.api.model.SharedSettings;
+import com.drabeza.kiwi.sdk.api.model.UserInfo;
+import com.drabeza.kiwi.sdk.util.proguard.Keep;
+
+import java.util.Set;
+import java.util.concurrent.Future;
+
+/**
+ * The user: information, scenario, shared and private settings and tags, fetched from the server
+ * or read from what is stored on the device.
+ */
+@Keep
+public interface KiwiUserManagement {
+
+	Future<UserInfo> retrieveLocalInformation();
+
+	Future<Void> fetchInformation(FetchInformationListener listener);
+
+	boolean hasScenario();
+
+	Future<Scenario> retrieveLocalScenario(String scenarioId);
+
+	Future<Void> fetchScenario(String scenarioId, FetchScenarioListener listener);
+
+	void useEmbeddedScenario(Long scenarioId, int scenarioVersion);
+
+	void useEmbeddedScenario(Long scenarioId, String scenarioData);
+
+	Future<SharedSettings> retrieveLocalSharedSettings(String namespace);
+
+	Future<Void> fetchSharedSettings(String namespace, FetchSharedSettingsListener listener);
+
+	Future<PrivateSettings> retrieveLocalPrivateSettings(String namespace);
+
+	Future<Void> fetchPrivateSettings(String namespace, FetchPrivateSettingsListener listener);
+
+	void updateTags(Set<String> tags);
+
+	boolean isInstalled();
+}

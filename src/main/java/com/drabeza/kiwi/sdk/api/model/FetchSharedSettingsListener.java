@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model;
+
+/**
+ * Receives the shared settings of a namespace fetched from the server.
+ */
+public interface FetchSharedSettingsListener {
+}

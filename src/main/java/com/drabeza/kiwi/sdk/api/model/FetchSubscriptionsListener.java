@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model;
+
+/**
+ * Receives the subscriptions fetched from the server.
+ */
+public interface FetchSubscriptionsListener {
+}

@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model;
+
+/**
+ * What to register for an on-demand purchase.
+ */
+public class RegisterPurchaseCommand {
+}

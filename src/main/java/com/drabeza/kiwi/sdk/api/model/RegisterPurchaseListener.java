@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model;
+
+/**
+ * Receives the result of a purchase registration.
+ */
+public interface RegisterPurchaseListener {
+}

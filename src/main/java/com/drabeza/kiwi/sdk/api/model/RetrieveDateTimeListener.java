@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model;
+
+/**
+ * Receives the date and time given by the server.
+ */
+public interface RetrieveDateTimeListener {
+}

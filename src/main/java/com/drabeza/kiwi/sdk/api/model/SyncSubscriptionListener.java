@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model;
+
+/**
+ * Receives the result of a subscription sync.
+ */
+public interface SyncSubscriptionListener {
+}

@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model.account;
+
+/**
+ * Receives the account profile fetched from the server.
+ */
+public interface FetchAccountProfileListener {
+}

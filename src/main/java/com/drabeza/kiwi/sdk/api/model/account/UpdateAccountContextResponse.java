@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model.account;
+
+/**
+ * Result of an account context update.
+ */
+public class UpdateAccountContextResponse {
+}

@@ -1,0 +1,8 @@
+package com.drabeza.kiwi.sdk.api.model.auth;
+
+/**
+ * Result of a check whether a credential is registered.
+ */
+public enum CheckCredentialExistsStatus {
+	UNKNOWN_ERROR
+}

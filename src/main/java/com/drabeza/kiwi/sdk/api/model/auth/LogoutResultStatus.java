@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model.auth;
+
+/**
+ * Result of a logout.
+ */
+public enum LogoutResultStatus {
+}

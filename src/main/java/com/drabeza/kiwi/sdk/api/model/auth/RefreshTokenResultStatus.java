@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model.auth;
+
+/**
+ * Result of an authentication token refresh.
+ */
+public enum RefreshTokenResultStatus {
+}

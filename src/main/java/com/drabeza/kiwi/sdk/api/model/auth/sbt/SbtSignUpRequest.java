@@ -1,0 +1,7 @@
+package com.drabeza.kiwi.sdk.api.model.auth.sbt;
+
+/**
+ * What an SBT sign up sends.
+ */
+public class SbtSignUpRequest {
+}

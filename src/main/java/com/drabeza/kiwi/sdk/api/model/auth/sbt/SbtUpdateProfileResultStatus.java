@@ -1,0 +1,15 @@
+package com.drabeza.kiwi.sdk.api.model.auth.sbt;
+
+/**
+ * Result of an SBT profile update.
+ */
+public enum SbtUpdateProfileResultStatus {
+	SUCCESS,
+	ERROR_SERVER_UNKNOWN,
+	ERROR_CONNECTING_TO_SBT,
+	ERROR_INVALID_CONFIGURATION,
+	ERROR_INVALID_PARAMETERS,
+	ERROR_INVALID_TOKEN,
+	ERROR_SERVER_UNEXPECTED_RESPONSE,
+	ERROR_PARSING_SERVER_RESPONSE
+}
