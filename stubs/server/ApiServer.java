@@ -308,7 +308,8 @@ public class ApiServer implements HttpHandler {
         Map<Object, Object> out = copy(t, "stadium", "state", "coach", "supporters");
         Map<Object, Object> logos = new LinkedHashMap<Object, Object>();
         for (String size : LOGO_SIZES) {
-            logos.put(size, BASE + "/images/logos/" + size + "/" + id + ".png");
+            // not named by the bare id: Android's getIdentifier takes a numeric name for the id itself
+            logos.put(size, BASE + "/images/logos/" + size + "/team_" + id + ".png");
         }
         out.put("logo_image_url", logos);
         out.put("rss", Collections.singletonList(rssUrl(id)));
@@ -967,7 +968,7 @@ public class ApiServer implements HttpHandler {
 
     /** A plain PNG in the team's colour (logos, share_support) or in one taken from the name, for each known image. */
     private byte[] image(List<String> seg) throws IOException {
-        String folder = seg.get(1), file = seg.get(seg.size() - 1), name = file.replaceAll("\\.png$", "");
+        String folder = seg.get(1), file = seg.get(seg.size() - 1), name = file.replaceAll("\\.png$", "").replaceAll("^team_", "");
         boolean team = (folder.equals("logos") || folder.equals("share_support")) && name.matches("\\d+")
                 && teams.containsKey(Long.parseLong(name));
         JsonElement listed = data.getAsJsonObject("images").get(folder);
