@@ -24,6 +24,14 @@ public class Event {
 		return this;
 	}
 
+	public EventType getEventType() {
+		return eventType;
+	}
+
+	public Map<String, String> getPayload() {
+		return payload;
+	}
+
 	public Event addToPayload(String key, String value) {
 		payload.put(key, value);
 		return this;

@@ -1,8 +1,11 @@
 package com.drabeza.kiwi.sdk.api.model;
 
+import org.codehaus.jackson.annotate.JsonAutoDetect;
+
 /**
- * A user's feedback on the app, built with the with methods.
+ * A user's feedback on the app, built with the with methods; its fields are its JSON.
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class Feedback {
 
 	private String email;

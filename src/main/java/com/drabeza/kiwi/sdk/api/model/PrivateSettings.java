@@ -2,6 +2,9 @@ package com.drabeza.kiwi.sdk.api.model;
 
 import android.content.Context;
 
+import com.drabeza.kiwi.sdk.user.UserService;
+import com.drabeza.kiwi.sdk.util.async.AsyncExecutor;
+
 import java.util.HashMap;
 
 /**
@@ -22,5 +25,18 @@ public class PrivateSettings extends HashMap<String, String> {
 
 	public void setContext(Context context) {
 		this.context = context;
+	}
+
+	/**
+	 * Keeps these values as the user's settings of their namespace and sends them to the server,
+	 * in the background.
+	 */
+	public void saveInBackground() {
+		AsyncExecutor.execute(new Runnable() {
+			@Override
+			public void run() {
+				UserService.getInstance(context).savePrivateSettings(namespace, PrivateSettings.this);
+			}
+		});
 	}
 }

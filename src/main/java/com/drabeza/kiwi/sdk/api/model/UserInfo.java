@@ -48,6 +48,10 @@ public class UserInfo {
 		this.scenarioId = scenarioId;
 	}
 
+	public Set<String> getTags() {
+		return tags;
+	}
+
 	public void setTags(Set<String> tags) {
 		this.tags = tags;
 	}
