@@ -2,13 +2,20 @@ package com.drabeza.kiwi.sdk.profile;
 
 import android.content.Context;
 
+import com.drabeza.kiwi.sdk.account.AccountManager;
 import com.drabeza.kiwi.sdk.api.model.FetchInformationListener;
 import com.drabeza.kiwi.sdk.api.model.FetchPrivateSettingsListener;
 import com.drabeza.kiwi.sdk.api.model.FetchScenarioListener;
 import com.drabeza.kiwi.sdk.api.model.FetchSharedSettingsListener;
+import com.drabeza.kiwi.sdk.api.model.FetchSubscriptionsListener;
 import com.drabeza.kiwi.sdk.api.model.PrivateSettings;
 import com.drabeza.kiwi.sdk.api.model.Scenario;
 import com.drabeza.kiwi.sdk.api.model.SharedSettings;
+import com.drabeza.kiwi.sdk.api.model.account.AccountProfile;
+import com.drabeza.kiwi.sdk.api.model.account.FetchAccountContextListener;
+import com.drabeza.kiwi.sdk.api.model.account.FetchAccountProfileListener;
+import com.drabeza.kiwi.sdk.api.model.account.FetchAccountSubscriptionsListener;
+import com.drabeza.kiwi.sdk.api.model.profile.FullProfileResponse;
 import com.drabeza.kiwi.sdk.context.config.ServiceEndpoint;
 import com.drabeza.kiwi.sdk.context.device.DeviceContext;
 import com.drabeza.kiwi.sdk.context.user.UserContext;
@@ -17,8 +24,8 @@ import com.drabeza.kiwi.sdk.user.model.UserProfileTO;
 import com.drabeza.kiwi.sdk.util.http.JsonRequests;
 
 /**
- * Fetches the user's profile from the server; each fetch keeps what it got on the device and
- * hands its part to the listener.
+ * Fetches the user's profile, and the signed in account's, from the server; each fetch keeps what
+ * it got on the device and hands its part to the listener.
  */
 public class ProfileManager {
 
@@ -100,6 +107,50 @@ public class ProfileManager {
 			settings.setNamespace(namespace);
 			settings.setContext(context);
 			listener.onSuccess(settings);
+		} else {
+			listener.onError();
+		}
+	}
+
+	/**
+	 * The user's profile with the signed in account's.
+	 */
+	public FullProfileResponse fetchFullProfile() {
+		if (retrieveProfile() == null) {
+			throw new IllegalStateException("The profile could not be fetched from the Kiwi server.");
+		}
+		return new FullProfileResponse(userService.getUserInfo(), userService.getLocalSubscriptions(),
+				AccountManager.getInstance(context).getAccountProfile());
+	}
+
+	public void fetchSubscriptions(FetchSubscriptionsListener listener) {
+		if (retrieveProfile() != null) {
+			listener.onSuccess(userService.getLocalSubscriptions());
+		} else {
+			listener.onError();
+		}
+	}
+
+	public void fetchAccountProfile(FetchAccountProfileListener listener) {
+		AccountProfile profile = AccountManager.getInstance(context).getAccountProfile();
+		if (profile != null) {
+			listener.onSuccess(profile);
+		} else {
+			listener.onError();
+		}
+	}
+
+	public void fetchAccountSubscriptions(FetchAccountSubscriptionsListener listener) {
+		if (AccountManager.getInstance(context).getAccountProfile() != null) {
+			listener.onSuccess(AccountManager.getInstance(context).getLocalAccountSubscriptions());
+		} else {
+			listener.onError();
+		}
+	}
+
+	public void fetchAccountContext(FetchAccountContextListener listener) {
+		if (AccountManager.getInstance(context).getAccountProfile() != null) {
+			listener.onSuccess(AccountManager.getInstance(context).getLocalAccountContext());
 		} else {
 			listener.onError();
 		}

@@ -3,5 +3,9 @@ package com.drabeza.kiwi.sdk.api.model;
 /**
  * What to restore of a subscription.
  */
-public class RestoreSubscriptionCommand {
+public class RestoreSubscriptionCommand extends RegisterPurchaseCommand {
+
+	public RestoreSubscriptionCommand(String productId, String purchaseToken) {
+		super(productId, purchaseToken);
+	}
 }

@@ -1,8 +1,11 @@
 package com.drabeza.kiwi.sdk.media.model;
 
+import org.codehaus.jackson.annotate.JsonAutoDetect;
+
 /**
  * The campaign that brought the user to the app.
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class MediaInfo {
 
 	private String campaignId;

@@ -6,5 +6,6 @@ package com.drabeza.kiwi.sdk.api.model.auth;
 public enum SignInWithTokenResultStatus {
 	SUCCESS,
 	SUCCESS_ALREADY_LOGGED_TO_TOKEN,
+	ERROR_INVALID_TOKEN,
 	UNKNOWN_ERROR
 }
