@@ -19,7 +19,6 @@ import com.drabeza.kiwi.sdk.user.model.InstallResponse;
 import com.drabeza.kiwi.sdk.user.model.PrivateSettingsUpdateRequest;
 import com.drabeza.kiwi.sdk.user.model.ScenarioMap;
 import com.drabeza.kiwi.sdk.user.model.UserInfoBuilder;
-import com.drabeza.kiwi.sdk.user.model.UserInfoTO;
 import com.drabeza.kiwi.sdk.user.model.UserProfileTO;
 import com.drabeza.kiwi.sdk.user.model.UserSyncRequest;
 import com.drabeza.kiwi.sdk.user.repository.userid.model.IdentifyUserRequest;
@@ -27,6 +26,8 @@ import com.drabeza.kiwi.sdk.user.repository.userid.model.IdentifyUserResponse;
 import com.drabeza.kiwi.sdk.user.repository.userid.model.IdentifyUserResponseStatus;
 import com.drabeza.kiwi.sdk.util.JsonUtils;
 import com.drabeza.kiwi.sdk.util.http.JsonRequests;
+
+import org.codehaus.jackson.type.TypeReference;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -38,6 +39,9 @@ import java.util.Set;
  * the device, and the install of the app at the server.
  */
 public class UserService {
+
+	private static final TypeReference<Set<String>> TAGS = new TypeReference<Set<String>>() {
+	};
 
 	private static UserService instance;
 
@@ -58,8 +62,10 @@ public class UserService {
 	}
 
 	public UserInfo getUserInfo() {
-		return UserInfoBuilder.create().fromDevice(DeviceContext.getInstance(context)).fromUser(UserContext.getInstance(context))
+		UserInfo info = UserInfoBuilder.create().fromDevice(DeviceContext.getInstance(context)).fromUser(UserContext.getInstance(context))
 				.withUserInfo(profile().getUserInfo()).build();
+		info.setTags(tags());
+		return info;
 	}
 
 	public boolean hasScenario() {
@@ -98,14 +104,11 @@ public class UserService {
 	}
 
 	/**
-	 * Keeps the tags; the rest of the user info comes from the device and the server.
+	 * Keeps the tags, which from then on win over those of the server's profile; the rest of the
+	 * user info comes from the device and the server.
 	 */
-	public synchronized void saveUserInfo(UserInfo userInfo) {
-		if (profile().getUserInfo() == null) {
-			profile().setUserInfo(new UserInfoTO());
-		}
-		profile().getUserInfo().setTags(userInfo.getTags());
-		saveProfile(profile());
+	public void saveUserInfo(UserInfo userInfo) {
+		preferences.edit().putString("TAGS", JsonUtils.writeValueAsString(userInfo.getTags())).apply();
 	}
 
 	public boolean isInstalled() {
@@ -177,17 +180,24 @@ public class UserService {
 	}
 
 	public boolean sendTags() {
-		UserInfoTO info = profile().getUserInfo();
 		return isInstalled() && JsonRequests.post(context, ServiceEndpoint.TAGS, new UserSyncRequest()
 				.withUserId(UserContext.getInstance(context).getUserId())
 				.withAppInstallId(DeviceContext.getInstance(context).getAppInstallId())
-				.withTags(info != null ? info.getTags() : null), Map.class) != null;
+				.withTags(tags()), Map.class) != null;
 	}
 
 	public boolean sendPrivateSettings() {
 		return isInstalled() && JsonRequests.post(context, ServiceEndpoint.PRIVATE_SETTINGS, new PrivateSettingsUpdateRequest()
 				.withUserId(UserContext.getInstance(context).getUserId())
 				.withData(getPrivateSettingsMap()), Map.class) != null;
+	}
+
+	/**
+	 * The tags saved on this device, else the server's.
+	 */
+	private Set<String> tags() {
+		Set<String> tags = JsonUtils.readValue(preferences.getString("TAGS", null), TAGS);
+		return tags != null || profile().getUserInfo() == null ? tags : profile().getUserInfo().getTags();
 	}
 
 	private synchronized UserProfileTO profile() {
