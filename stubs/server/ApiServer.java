@@ -4,11 +4,13 @@
  * team logos and meme images (plain one-colour PNGs), and the Cloudinary stand-in's POST /upload and GET /uploads/.
  * It answers from the data set stubs/server/data/data.json (read from the project root; match times relative to the
  * current day) and keeps what clients POST in memory. JDK HttpServer and Gson only.
+ * The Kiwi SDK's server stand-in (KiwiServer) answers under /kiwi/.
  * In-process (tests, the launcher): ApiServer.start() (once per JVM, port 8765) and ApiServer.stop().
- * From the project root, with G the gson-2.3.1 jar:
- *   java -cp G stubs/server/ApiServer.java              serves until stopped
- *   java -cp G stubs/server/ApiServer.java bundle DIR   writes the app's bundled data: DIR/pt_data.zip, es_data.zip,
- *                                                       and <id>.json for the choose-team championships
+ * From the project root, with G the gson-2.3.1 jar, after javac -cp G -d target/stubs stubs/server/*.java:
+ *   java -cp G:target/stubs stubs.server.ApiServer              serves until stopped
+ *   java -cp G:target/stubs stubs.server.ApiServer bundle DIR   writes the app's bundled data: DIR/pt_data.zip,
+ *                                                               es_data.zip, and <id>.json for the choose-team
+ *                                                               championships
  */
 package stubs.server;
 
@@ -104,6 +106,7 @@ public class ApiServer implements HttpHandler {
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext("/", new ApiServer());
+        server.createContext("/kiwi/", new KiwiServer());
         server.start();
         System.getProperties().put(KEY, server);
     }
