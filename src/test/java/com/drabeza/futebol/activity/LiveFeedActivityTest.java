@@ -74,6 +74,7 @@ public class LiveFeedActivityTest {
         UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.PRIMARY, 101L);
         UserSettings.getUserSettings().setkiwiAppInstallId("install-1");
         UserSettings.getUserSettings().update();
+        DBManager.getInstance().deleteAll(User.TABLE_NAME); // the database outlives a test in this JVM
         for (int sound : new int[] { ResourceIds.SoundId.button_click, ResourceIds.SoundId.success_check }) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
                     new ShadowMediaPlayer.MediaInfo(100, 0));
