@@ -1,0 +1,108 @@
+package com.drabeza.futebol.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.app.resources.ResourceIds;
+import com.drabeza.futebol.Hosts;
+import com.drabeza.futebol.enumeration.SocialMedia;
+import com.drabeza.futebol.fragment.MemeShareFragment;
+import com.drabeza.futebol.widget.SocialContainer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The meme maker: a meme written on one of the server's editable images, uploaded through the
+ * Cloudinary stand-in and shared to WhatsApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseMemeToShareActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Hosts.start();
+        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(whatsApp);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(whatsApp, send);
+    }
+
+    @After
+    public void tearDown() {
+        Hosts.stop();
+    }
+
+    private static MemeShareFragment memeMaker(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof MemeShareFragment && "MEME_MAKER".equals(fragment.getArguments().getString("TYPE"))) {
+                return (MemeShareFragment) fragment;
+            }
+            MemeShareFragment found = fragment == null ? null : memeMaker(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMemeIsWrittenUploadedAndSharedToWhatsApp() throws Exception {
+        final ChooseMemeToShareActivity activity = (ChooseMemeToShareActivity) Hosts.open(
+                new Intent(app, ChooseMemeToShareActivity.class).putExtra("FROM", "Drawer")).get();
+        final MemeShareFragment[] maker = new MemeShareFragment[1];
+        assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
+            public boolean holds() {
+                maker[0] = memeMaker(activity.getSupportFragmentManager());
+                return ((GridView) maker[0].getView().findViewById(ResourceIds.Id.gridview)).getAdapter().getCount() == 2;
+            }
+        }));
+        ((GridView) maker[0].getView().findViewById(ResourceIds.Id.gridview)).performItemClick(null, 0, 0);
+        maker[0].getChildFragmentManager().executePendingTransactions();
+        final DialogFragment dialog = (DialogFragment) maker[0].getChildFragmentManager().findFragmentByTag("dialog");
+        final View progress = dialog.getDialog().findViewById(ResourceIds.Id.progress_bar);
+        assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
+            public boolean holds() {
+                // the screen draws the dialog: Ion loads an image when its drawable is first drawn
+                View window = dialog.getDialog().getWindow().getDecorView();
+                window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                window.layout(0, 0, 480, 800);
+                window.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+                return progress.getVisibility() == View.GONE;
+            }
+        }));
+        ((EditText) dialog.getDialog().findViewById(ResourceIds.Id.upper_text)).setText("Juiz, olha o VAR!");
+        ((SocialContainer.OnShareListener) dialog).onShare(SocialMedia.WHATSAPP);
+        final Intent[] shared = new Intent[1];
+        assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
+            public boolean holds() {
+                shared[0] = Hosts.nextStartedActivity();
+                return shared[0] != null;
+            }
+        }));
+        assertEquals("com.whatsapp", shared[0].getPackage());
+        assertTrue(activity.getMsgShare().pictureUrl.startsWith("http://localhost:8765/uploads/"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.drabeza.futebol.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.app.resources.ResourceIds;
+import com.drabeza.futebol.Hosts;
+import com.drabeza.futebol.app.AppPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+/**
+ * Invites with the tickets of the first lot, four days after the first run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InviteFriendsActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Hosts.start();
+        AppPreferences.getInstance().put(AppPreferences.PrefKey.INVITE_FIRST_RUN, "" + (System.currentTimeMillis() - Duration.ofDays(4).toMillis()));
+        AppPreferences.getInstance().put(AppPreferences.PrefKey.INVITE_TICKETS, "5");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + ResourceIds.SoundId.ticket_send),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(whatsApp);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(whatsApp, send);
+    }
+
+    @After
+    public void tearDown() {
+        Hosts.stop();
+    }
+
+    @Test
+    public void aTicketInvitesThroughWhatsAppAnotherAsksForFacebookSignIn() throws Exception {
+        Activity invites = Hosts.open(new Intent(app, InviteFriendsActivity.class)).get();
+        ListView list = (ListView) invites.findViewById(ResourceIds.Id.friends_in_app_list);
+        // headers: the lot's card, then the five tickets
+        list.getAdapter().getView(1, null, list).findViewById(ResourceIds.Id.whatsapp).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the ticket slides out
+        assertEquals("4", AppPreferences.getInstance().get(AppPreferences.PrefKey.INVITE_TICKETS));
+        Intent shared = Hosts.nextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(ResourceIds.StringIds.torcedometro_invite_message)));
+
+        list.getAdapter().getView(1, null, list).findViewById(ResourceIds.Id.facebook).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("3", AppPreferences.getInstance().get(AppPreferences.PrefKey.INVITE_TICKETS));
+        assertEquals(LoginActivity.class.getName(), Hosts.nextStartedActivity().getComponent().getClassName());
+    }
+}
