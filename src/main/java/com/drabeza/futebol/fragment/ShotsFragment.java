@@ -37,8 +37,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * My predictions: the prediction game's championship up to its current round, with the user's
  * shots, for the month picked in the action bar (the same pick drives the ranking tab beside it).
- * When the championship has moved to a new round since the last visit, the points of the round
- * that ended are collected and shown.
+ * When the championship has moved to a new round since the last visit and the user's shots of the
+ * round that ended are here, their points are collected and shown.
  */
 public class ShotsFragment extends CursorListFragment implements ShotCursorAdapter.ProgressBarCallback, ActionBar.OnNavigationListener {
 
@@ -160,13 +160,26 @@ public class ShotsFragment extends CursorListFragment implements ShotCursorAdapt
         onShot();
 
         Championship championship = Championship.getChampionship(championshipId);
-        if (championship != null && championship.current_round_number != null && data.getCount() > 0) {
+        if (championship != null && championship.current_round_number != null) {
+            int round = championship.current_round_number;
             String lastRound = AppPreferences.getInstance().get(AppPreferences.PrefKey.SHOT_CURRENT_ROUND);
-            AppPreferences.getInstance().put(AppPreferences.PrefKey.SHOT_CURRENT_ROUND, championship.current_round_number.toString());
-            if (lastRound != null && Integer.parseInt(lastRound) < championship.current_round_number) {
+            if (lastRound == null || Integer.parseInt(lastRound) >= round) {
+                AppPreferences.getInstance().put(AppPreferences.PrefKey.SHOT_CURRENT_ROUND, String.valueOf(round));
+            } else if (hasShotIn(data, round - 1)) {
+                AppPreferences.getInstance().put(AppPreferences.PrefKey.SHOT_CURRENT_ROUND, String.valueOf(round));
                 ((ShotCursorAdapter) adapter).rescueAnimate();
             }
         }
+    }
+
+    private static boolean hasShotIn(Cursor cursor, int round) {
+        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+            StadiumMatchShot shot = new StadiumMatchShot(cursor);
+            if (shot.match.roundNumber == round && shot.shot.id != null && !shot.shot.id.equals(0L)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

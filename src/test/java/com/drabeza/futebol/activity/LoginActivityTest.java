@@ -57,6 +57,8 @@ public class LoginActivityTest {
     @After
     public void tearDown() {
         Hosts.stop();
+        // the SDK keeps its token and session past the test, for the whole JVM
+        Session.getActiveSession().closeAndClearTokenInformation();
         Session.setActiveSession(null);
     }
 

@@ -1,5 +1,6 @@
 package com.drabeza.futebol.social.share;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,5 +22,5 @@ public class ShareMessage {
     /**
      * Facebook ids the share or invite is addressed to.
      */
-    public List<String> friends;
+    public List<String> friends = new ArrayList<String>();
 }
