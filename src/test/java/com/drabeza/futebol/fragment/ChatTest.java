@@ -12,20 +12,27 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
+import com.drabeza.futebol.activity.DefaultActionBarActivity;
 import com.drabeza.futebol.activity.LiveFeedActivity;
 import com.drabeza.futebol.activity.MemeDialogActivity;
 import com.drabeza.futebol.bean.ChatMessage;
 import com.drabeza.futebol.bean.User;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.bean.response.ReportChat;
+import com.drabeza.futebol.factory.FragmentFactory;
 import com.drabeza.futebol.service.BundleLoaderService;
 import com.facebook.model.GraphObject;
 import com.facebook.model.GraphUser;
@@ -37,15 +44,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
 /**
- * The chat of the match centre on the XMPP server (prosody, stubs/prosody), for a signed-in fan
- * of Flamengo, who plays match 1009: the chat opens Flamengo's room.
+ * The chat rooms on the XMPP server (prosody, stubs/prosody), for a signed-in fan of Flamengo:
+ * the match centre of match 1009, which Flamengo plays, and the home screen's community tab both
+ * open Flamengo's room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -65,6 +76,30 @@ public class ChatTest {
     @After
     public void tearDown() {
         Hosts.stop();
+    }
+
+    /** The network comes up, with the type names a device gives. */
+    private void networkUp() {
+        for (NetworkInfo network : ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
+            ReflectionHelpers.setField(network, "mTypeName", network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Sends the text, accepting the terms of use that the first message asks for, until the room echoes it. */
+    private static boolean send(final ChatFragment chat, final String text) throws Exception {
+        final ListView messages = (ListView) chat.getView().findViewById(ResourceIds.Id.listview);
+        chat.getMessageInput().setText(text);
+        chat.getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
+        if (ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing()) {
+            ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        return Hosts.idleUntil(20000, new Hosts.Condition() {
+            public boolean holds() {
+                chat.getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
+                return messages.getAdapter().getCount() > 0 && text.equals(last(messages).getMessage());
+            }
+        });
     }
 
     private static ChatMessage last(ListView messages) {
@@ -89,23 +124,9 @@ public class ChatTest {
                 return chat[0] != null && chat[0].getView() != null;
             }
         }));
-        // the network comes up, with the type names a device gives
-        for (NetworkInfo network : ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
-            ReflectionHelpers.setField(network, "mTypeName", network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        networkUp();
         final ListView messages = (ListView) chat[0].getView().findViewById(ResourceIds.Id.listview);
-
-        // The first message asks to accept the terms of use.
-        chat[0].getMessageInput().setText("Vamos, Mengão!");
-        chat[0].getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("connected", Hosts.idleUntil(20000, new Hosts.Condition() {
-            public boolean holds() {
-                chat[0].getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
-                return messages.getAdapter().getCount() > 0 && "Vamos, Mengão!".equals(last(messages).getMessage());
-            }
-        }));
+        assertTrue("connected", send(chat[0], "Vamos, Mengão!"));
 
         // A meme from the picker goes in as an image.
         chat[0].getView().findViewById(ResourceIds.Id.chat_activity_enviar_imagem).performClick();
@@ -140,5 +161,41 @@ public class ChatTest {
             }
         }));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theTeamsCommunityChats() throws Exception {
+        final DefaultActionBarActivity activity = Robolectric.buildActivity(DefaultActionBarActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
+                FragmentFactory.getInstance().createTabbedFragment(FragmentFactory.Screen.MAIN, new Bundle())).commit();
+        final ChatFragment[] chat = new ChatFragment[1];
+        assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
+            public boolean holds() {
+                ViewPager tabs = find(activity.getWindow().getDecorView(), ViewPager.class);
+                tabs.setCurrentItem(Math.min(3, tabs.getCurrentItem() + 1)); // swiped to the fourth tab, community
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                for (Fragment tab : activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments()) {
+                    if (tab instanceof CommunityFragment) {
+                        chat[0] = (ChatFragment) tab.getChildFragmentManager().findFragmentById(ResourceIds.Id.community_frame_content);
+                    }
+                }
+                return chat[0] != null && chat[0].getView() != null;
+            }
+        }));
+        networkUp();
+        assertTrue(send(chat[0], "Saudações rubro-negras!"));
+    }
+
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
