@@ -33,6 +33,7 @@ public class SoccerSQLHelperTest {
 
     @Test
     public void uniqueColumnsReplaceTheEarlierRow() {
+        db.deleteAll("Standing"); // the database helper is a singleton: other tests in this JVM may have filled it
         db.insert("Standing", standing(1));
         db.insert("Standing", standing(2));
         Cursor cursor = db.queryAll("Standing");
