@@ -119,4 +119,31 @@ public class UserInfo {
 	public void setPlatformAccountEmail(String platformAccountEmail) {
 		this.platformAccountEmail = platformAccountEmail;
 	}
+
+	/**
+	 * One "name: value" line per field, as the hidden screen shows, copies and mails it.
+	 */
+	@Override
+	public String toString() {
+		return "userId: " + userId
+				+ "\nappInstallId: " + appInstallId
+				+ "\nscenarioId: " + scenarioId
+				+ "\ntags: " + tags
+				+ "\ndeviceSystemName: " + deviceSystemName
+				+ "\ndeviceSystemVersion: " + deviceSystemVersion
+				+ "\ndeviceCountry: " + deviceCountry
+				+ "\ndeviceLanguage: " + deviceLanguage
+				+ "\ndeviceTimezone: " + deviceTimezone
+				+ "\ndeviceManufacturer: " + deviceManufacturer
+				+ "\ndeviceModel: " + deviceModel
+				+ "\ndeviceMsisdn: " + deviceMsisdn
+				+ "\nappInstalledAt: " + appInstalledAt
+				+ "\nappVersion: " + appVersion
+				+ "\nappSdkVersion: " + appSdkVersion
+				+ "\nandroidId: " + androidId
+				+ "\nimei: " + imei
+				+ "\nadvertisingId: " + advertisingId
+				+ "\npushToken: " + pushToken
+				+ "\nplatformAccountEmail: " + platformAccountEmail;
+	}
 }
