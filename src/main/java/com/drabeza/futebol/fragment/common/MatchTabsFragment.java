@@ -1,0 +1,43 @@
+package com.drabeza.futebol.fragment.common;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.resources.ResourceIds;
+import com.drabeza.futebol.adapter.FragmentPagerAdapter;
+import com.drabeza.futebol.bean.TabInfo;
+import com.drabeza.futebol.factory.FragmentFactory.Screen;
+import com.drabeza.futebol.helper.ThemeHelper;
+import com.example.android.common.view.SlidingTabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tabs over the screens listed in the "fCodes" argument, as FragmentFactory.createTabbedFragment
+ * writes them ("SCREEN:titleResId" joined by commas); every tab gets this fragment's arguments.
+ */
+public class MatchTabsFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(ResourceIds.LayoutId.tab_fragment, container, false);
+
+        List<TabInfo> tabs = new ArrayList<TabInfo>();
+        for (String code : TextUtils.split(getArguments().getString("fCodes"), ",")) {
+            String[] screenAndTitle = code.split(":");
+            tabs.add(new TabInfo(Screen.valueOf(screenAndTitle[0]), Integer.parseInt(screenAndTitle[1])));
+        }
+
+        ViewPager pager = (ViewPager) root.findViewById(ResourceIds.Id.pager);
+        pager.setAdapter(new FragmentPagerAdapter(getActivity(), getChildFragmentManager(), tabs, getArguments()));
+        ((SlidingTabLayout) root.findViewById(ResourceIds.Id.tabs)).setViewPager(pager);
+        ThemeHelper.getInstance().setAppSingleColor(this);
+        return root;
+    }
+}
