@@ -9,14 +9,24 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.drabeza.futebol.bean.UserSettings;
+import com.drabeza.futebol.rest.clients.CoreClient;
+import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
 import com.drabeza.futebol.rest.services.RetrofitGsonSpiceServiceDrabezaImpl;
+import com.drabeza.futebol.service.BundleLoaderService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +35,9 @@ import stubs.server.ApiServer;
 
 /**
  * What the host does for the app and Robolectric leaves out, for tests and the launcher: the API
- * stand-in, RoboSpice's declared service bound, the services the app starts run, the activities
- * it starts opened, and the paused main looper idled until a result shows.
+ * stand-in, a fresh process for each test, RoboSpice's declared service bound, the services the
+ * app starts run, the activities it starts opened, and the paused main looper idled until a
+ * result shows.
  */
 public final class Hosts {
 
@@ -34,6 +45,7 @@ public final class Hosts {
         boolean holds() throws Exception;
     }
 
+    private static final Duration FRAME = Duration.ofMillis(16);
     private static final List<ServiceController<?>> SERVICES = new ArrayList<ServiceController<?>>();
 
     private Hosts() {
@@ -42,10 +54,17 @@ public final class Hosts {
     /**
      * Starts the API stand-in (once per JVM) and binds RoboSpice's service for this application.
      * Call it in every test before an activity starts: Robolectric forgets the binding between tests.
+     * Robolectric also keeps one class loader for many tests, where Android would start a new
+     * process: the app's singletons that outlive SoccerApplication.onCreate start again here.
      */
     public static void start() throws Exception {
         ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        clear(UserSettings.class, "sUserSettings");
+        clear(DrabezaAPIClient.class, "sInstance");
+        clear(CoreClient.class, "sInstance");
+        DrabezaAPIClient.init(app);
+        CoreClient.init(app);
         Intent intent = new Intent(app, RetrofitGsonSpiceServiceDrabezaImpl.class);
         ServiceController<RetrofitGsonSpiceServiceDrabezaImpl> service =
                 Robolectric.buildService(RetrofitGsonSpiceServiceDrabezaImpl.class, intent).create();
@@ -62,11 +81,36 @@ public final class Hosts {
         SERVICES.clear();
     }
 
+    /**
+     * The state after a team is chosen on a new install: the bundled data loaded, as
+     * BundleLoaderService does, and the team saved as the user's first team.
+     */
+    public static void chooseTeam(long teamId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startService(new Intent(app, BundleLoaderService.class));
+        runStartedServices();
+        UserSettings settings = UserSettings.getUserSettings();
+        settings.updateTeam(UserSettings.TEAM.PRIMARY, teamId);
+        settings.update();
+    }
+
+    private static void clear(Class<?> type, String field) throws Exception {
+        Field instance = type.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper for that long of its time, a frame at a time, at once. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Idles the main looper until the condition holds; false when it still fails after timeoutMillis. */
     public static boolean idleUntil(long timeoutMillis, Condition condition) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame at a time, so that layouts, animations and delayed posts run as well
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             try {
                 if (condition.holds()) {
                     return true;
@@ -110,5 +154,42 @@ public final class Hosts {
     public static ActivityController<? extends Activity> open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The texts of the shown TextViews under the view, one a line. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                texts.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts.toString();
+    }
+
+    /** Idles the main looper until the fragment shows the text, at most 5 s; whether it did. */
+    public static boolean showsText(final Fragment fragment, final String text) throws Exception {
+        return idleUntil(5000, new Condition() {
+            @Override
+            public boolean holds() {
+                return texts(fragment.getView()).contains(text);
+            }
+        });
+    }
+
+    /** The child fragment of that type, such as a tab. */
+    public static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        idle(100);
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + parent);
     }
 }

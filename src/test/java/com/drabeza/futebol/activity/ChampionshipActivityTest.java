@@ -1,0 +1,78 @@
+package com.drabeza.futebol.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+
+import com.app.resources.ResourceIds;
+import com.drabeza.futebol.Hosts;
+import com.drabeza.futebol.bean.response.Championship;
+import com.drabeza.futebol.factory.FragmentFactory.Screen;
+import com.drabeza.futebol.fragment.ChampionshipsFragment;
+import com.drabeza.futebol.fragment.LeaderboardFragment;
+import com.drabeza.futebol.fragment.MatchesFragment;
+import com.drabeza.futebol.fragment.TopScorersFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The championships: the list to pick those in the menu, and a championship's matches, standings
+ * and top scorers, as the stand-in serves them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pt-rBR")
+public class ChampionshipActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Hosts.start();
+        Hosts.chooseTeam(101);
+    }
+
+    @After
+    public void tearDown() {
+        Hosts.stop();
+    }
+
+    @Test
+    public void theListPicksChampionshipsAndOpensThem() throws Exception {
+        FragmentActivity drawer = (FragmentActivity) Hosts.open(new Intent(RuntimeEnvironment.getApplication(), DrawerActivity.class)
+                .setAction("com.drabeza.futebol.CHAMPIONSHIPS")).get();
+        ChampionshipsFragment list = (ChampionshipsFragment) drawer.getSupportFragmentManager().findFragmentByTag(Screen.CHAMPIONSHIPS.name());
+        assertTrue(Hosts.showsText(list, "Copa Libertadores da América"));
+        assertTrue(Hosts.texts(list.getView()).contains("Campeonato Brasileiro Série B"));
+
+        list.editChampionship(Championship.getChampionship(312L));
+        assertTrue(Championship.getChampionship(312L).selected);
+
+        list.openChampionship(Championship.getChampionship(311L));
+        Intent open = Hosts.nextStartedActivity();
+        while (!ChampionshipActivity.class.getName().equals(open.getComponent().getClassName())) {
+            open = Hosts.nextStartedActivity();
+        }
+        assertEquals(311L, open.getLongExtra("idCampeonato", 0));
+    }
+
+    @Test
+    public void aChampionshipShowsItsMatchesStandingsAndTopScorers() throws Exception {
+        FragmentActivity activity = (FragmentActivity) Hosts.open(new Intent(RuntimeEnvironment.getApplication(),
+                ChampionshipActivity.class).putExtra("idCampeonato", 311L)).get();
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentByTag(Screen.CHAMPIONSHIP.name());
+
+        assertTrue(Hosts.showsText(Hosts.child(tabs, MatchesFragment.class), "Grêmio"));
+        assertTrue(Hosts.showsText(Hosts.child(tabs, LeaderboardFragment.class), "Atlético Mineiro"));
+        ((ViewPager) tabs.getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(2);
+        assertTrue(Hosts.showsText(Hosts.child(tabs, TopScorersFragment.class), "Pedro Henrique"));
+    }
+
+}

@@ -1,0 +1,205 @@
+package com.drabeza.futebol.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.app.resources.ResourceIds;
+import com.drabeza.android.feedback_controller_android.fragments.FeedbackFragment;
+import com.drabeza.futebol.Hosts;
+import com.drabeza.futebol.activity.overlay.DrawerActivityOverlay;
+import com.drabeza.futebol.bean.LeftDrawerItem;
+import com.drabeza.futebol.bean.UserSettings;
+import com.drabeza.futebol.factory.FragmentFactory.Screen;
+import com.drabeza.futebol.fragment.AdBannerFragment;
+import com.drabeza.futebol.fragment.LiveMatchesFragment;
+import com.drabeza.futebol.fragment.NewsFragment;
+import com.drabeza.futebol.fragment.RankingFragment;
+import com.drabeza.futebol.fragment.TeamMatchesFragment;
+import com.drabeza.futebol.fragment.TodayMatchesFragment;
+import com.drabeza.futebol.service.UpdateUserService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The drawer with Flamengo (101) chosen: its rows and the screens they open, with the data the
+ * stand-in serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pt-rBR")
+public class DrawerActivityTest {
+
+    private DrawerActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Hosts.start();
+        Hosts.chooseTeam(101);
+        activity = (DrawerActivity) Hosts.open(new Intent(RuntimeEnvironment.getApplication(), DrawerActivity.class)).get();
+        Hosts.idle(100);
+    }
+
+    @After
+    public void tearDown() {
+        Hosts.stop();
+    }
+
+    @Test
+    public void theRowsShowTheTeamTheLiveCountTheMenuChampionshipsAndTheSettings() throws Exception {
+        assertEquals("Flamengo", row(0).label);
+        assertTrue(Hosts.idleUntil(5000, new Hosts.Condition() {
+            @Override
+            public boolean holds() {
+                return "1".equals(row(Screen.LIVE_MATCHES).extra);
+            }
+        }));
+        assertEquals("Campeonato Brasileiro Série A", row(Screen.CHAMPIONSHIP).label);
+        assertTrue(row(Screen.SETTINGS).isSetting && row(Screen.FEEDBACK).isSetting && row(Screen.FAQ).isSetting);
+
+        // the overlay shows on the first start only
+        assertEquals(DrawerActivityOverlay.class.getName(), Hosts.nextStartedActivity().getComponent().getClassName());
+        Hosts.open(new Intent(RuntimeEnvironment.getApplication(), DrawerActivity.class));
+        assertNull(Hosts.nextStartedActivity());
+    }
+
+    @Test
+    public void theHeaderAddsASecondTeamAndSwitchesTeams() throws Exception {
+        drawer().getChildAt(0).findViewById(ResourceIds.Id.drawer_left_layout_second_team).performClick();
+        Intent choose = Hosts.nextStartedActivity();
+        assertEquals(ChooseOtherTeamActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(UserSettings.TEAM.SECOND, choose.getSerializableExtra("equipeSelecionada"));
+
+        UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.SECOND, 103L);
+        final DrawerActivity drawer = (DrawerActivity) Hosts.open(new Intent(activity, DrawerActivity.class)).get();
+        Hosts.idle(100);
+        ((ListView) drawer.findViewById(ResourceIds.Id.drawer_left_drawer)).getChildAt(0)
+                .findViewById(ResourceIds.Id.drawer_left_layout_second_team).performClick();
+        assertTrue(Hosts.idleUntil(3000, new Hosts.Condition() {
+            @Override
+            public boolean holds() {
+                return drawer.isFinishing();
+            }
+        }));
+        assertEquals("Corinthians", UserSettings.getUserSettings().getCurrentTeam().name);
+    }
+
+    @Test
+    public void theTeamTabsShowItsMatchesItsHistoryAndItsNews() throws Exception {
+        final Fragment matches = Hosts.child(fragment(Screen.MAIN.name()), TeamMatchesFragment.class);
+        assertTrue(Hosts.showsText(matches, "Corinthians"));
+        assertTrue(Hosts.texts(matches.getView()).contains("Copa Libertadores da América"));
+
+        matches.getView().findViewById(ResourceIds.Id.historico).performClick();
+        DefaultActionBarActivity history = (DefaultActionBarActivity) Hosts.open(Hosts.nextStartedActivity()).get();
+        Fragment teamInChampionship = history.getSupportFragmentManager().findFragmentById(ResourceIds.Id.history_content);
+        assertTrue(Hosts.showsText(teamInChampionship, "Palmeiras"));
+        assertTrue(Hosts.texts(teamInChampionship.getView()).contains("São Paulo"));
+        assertFalse(Hosts.texts(teamInChampionship.getView()).contains("Grêmio"));
+
+        ((ViewPager) fragment(Screen.MAIN.name()).getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(2);
+        assertTrue(Hosts.showsText(Hosts.child(fragment(Screen.MAIN.name()), NewsFragment.class), "Flamengo e Corinthians fazem o clássico da rodada"));
+    }
+
+    @Test
+    public void liveAndTodaysMatchesUnderTheirAds() throws Exception {
+        choose(Screen.MATCHES_LIVE_AND_TODAY);
+        Fragment live = Hosts.child(fragment(Screen.MATCHES_LIVE_AND_TODAY.name()), LiveMatchesFragment.class);
+        assertTrue(Hosts.showsText(live, "Corinthians"));
+        assertTrue(Hosts.showsText(Hosts.child(fragment(Screen.MATCHES_LIVE_AND_TODAY.name()), TodayMatchesFragment.class), "São Paulo"));
+
+        choose(Screen.LIVE_MATCHES);
+        final Fragment alone = fragment(Screen.LIVE_MATCHES.name());
+        assertTrue(Hosts.idleUntil(3000, new Hosts.Condition() {
+            @Override
+            public boolean holds() {
+                return alone.getChildFragmentManager().findFragmentById(ResourceIds.Id.admob_container) instanceof AdBannerFragment;
+            }
+        }));
+    }
+
+    @Test
+    public void theNewsTheRankingTheFeedbackAndTheFaq() throws Exception {
+        choose(Screen.NEWS);
+        Fragment news = fragment(Screen.NEWS.name());
+        assertTrue(Hosts.showsText(news, "Os gols da vitória sobre o São Paulo"));
+        assertFalse(Hosts.texts(news.getView()).contains("Corinthians treina com time misto"));
+
+        choose(Screen.RANKING);
+        assertTrue(fragment(Screen.RANKING.name()) instanceof RankingFragment);
+        assertTrue(Hosts.showsText(fragment(Screen.RANKING.name()), "1. Flamengo"));
+
+        choose(Screen.FEEDBACK);
+        assertTrue(fragment(Screen.FEEDBACK.name()) instanceof FeedbackFragment);
+
+        choose(Screen.FAQ);
+        WebView page = (WebView) fragment(Screen.FAQ.name()).getView().findViewById(ResourceIds.Id.webview);
+        assertEquals("http://localhost:8765/support", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aChangedSettingReachesTheServerWhenTheSettingsAreLeft() throws Exception {
+        choose(Screen.SETTINGS);
+        View settings = fragment(Screen.SETTINGS.name()).getView();
+        assertTrue(Hosts.texts(settings).contains("Flamengo"));
+        ((ListView) settings.findViewById(ResourceIds.Id.settings_list)).getChildAt(1)
+                .findViewById(ResourceIds.Id.settings_switch).performClick();
+        assertFalse(UserSettings.getUserSettings().startMatch);
+
+        choose(Screen.NEWS);
+        assertTrue(Hosts.idleUntil(5000, new Hosts.Condition() {
+            @Override
+            public boolean holds() throws Exception {
+                return Hosts.runStartedServices().contains(UpdateUserService.class);
+            }
+        }));
+        // set once the stand-in has answered OK to the settings it was sent
+        assertTrue(UserSettings.getUserSettings().isUpdated());
+    }
+
+    private ListView drawer() {
+        return (ListView) activity.findViewById(ResourceIds.Id.drawer_left_drawer);
+    }
+
+    private LeftDrawerItem row(int position) {
+        return (LeftDrawerItem) drawer().getAdapter().getItem(position);
+    }
+
+    private LeftDrawerItem row(Screen code) {
+        for (int i = 0; i < drawer().getAdapter().getCount(); i++) {
+            if (row(i).code == code) {
+                return row(i);
+            }
+        }
+        throw new AssertionError("no row " + code);
+    }
+
+    private void choose(Screen code) {
+        for (int i = 0; i < drawer().getAdapter().getCount(); i++) {
+            if (row(i).code == code) {
+                drawer().performItemClick(null, i, i);
+            }
+        }
+        Hosts.idle(100);
+    }
+
+    private Fragment fragment(String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+
+}
