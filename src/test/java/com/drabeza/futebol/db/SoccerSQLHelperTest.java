@@ -2,38 +2,25 @@ package com.drabeza.futebol.db;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * The database as the app reaches it: DBManager over DBContentProvider over SoccerSQLHelper.
- * The manifest's SoccerApplication does not build yet, so a plain Application hosts the test and
- * it sets up the provider and DBManager the way SoccerApplication.onCreate does.
+ * The database as the app reaches it: DBManager over DBContentProvider over SoccerSQLHelper, set up
+ * by SoccerApplication.onCreate.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SoccerSQLHelperTest {
 
-    private DBManager db;
-
-    @Before
-    public void setUp() {
-        DBContentProvider.setupAuthority("com.drabeza.futebol");
-        db = DBManager.getInstance();
-        db.init(RuntimeEnvironment.getApplication());
-    }
+    private final DBManager db = DBManager.getInstance();
 
     @Test
     public void createsEveryTableAndIndex() {
