@@ -311,7 +311,8 @@ public class ApiServer implements HttpHandler {
         Map<Object, Object> out = copy(t, "stadium", "state", "coach", "supporters");
         Map<Object, Object> logos = new LinkedHashMap<Object, Object>();
         for (String size : LOGO_SIZES) {
-            logos.put(size, BASE + "/images/logos/" + size + "/" + id + ".png");
+            // not a bare number: the app looks the file name up as a drawable, and Android reads a number as an id
+            logos.put(size, BASE + "/images/logos/" + size + "/team_" + id + ".png");
         }
         out.put("logo_image_url", logos);
         out.put("rss", Collections.singletonList(rssUrl(id)));
@@ -970,7 +971,7 @@ public class ApiServer implements HttpHandler {
 
     /** A plain PNG in the team's colour (logos, share_support) or in one taken from the name, for each known image. */
     private byte[] image(List<String> seg) throws IOException {
-        String folder = seg.get(1), file = seg.get(seg.size() - 1), name = file.replaceAll("\\.png$", "");
+        String folder = seg.get(1), file = seg.get(seg.size() - 1), name = file.replaceAll("\\.png$", "").replaceFirst("^team_", "");
         boolean team = (folder.equals("logos") || folder.equals("share_support")) && name.matches("\\d+")
                 && teams.containsKey(Long.parseLong(name));
         JsonElement listed = data.getAsJsonObject("images").get(folder);

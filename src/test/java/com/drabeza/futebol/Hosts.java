@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drabeza.futebol.bean.UserSettings;
+import com.drabeza.futebol.db.DBContentProvider;
+import com.drabeza.futebol.db.SoccerSQLHelper;
 import com.drabeza.futebol.rest.clients.CoreClient;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
 import com.drabeza.futebol.rest.services.RetrofitGsonSpiceServiceDrabezaImpl;
@@ -47,6 +49,7 @@ public final class Hosts {
 
     private static final Duration FRAME = Duration.ofMillis(16);
     private static final List<ServiceController<?>> SERVICES = new ArrayList<ServiceController<?>>();
+    private static final List<ActivityController<?>> ACTIVITIES = new ArrayList<ActivityController<?>>();
 
     private Hosts() {
     }
@@ -55,11 +58,14 @@ public final class Hosts {
      * Starts the API stand-in (once per JVM) and binds RoboSpice's service for this application.
      * Call it in every test before an activity starts: Robolectric forgets the binding between tests.
      * Robolectric also keeps one class loader for many tests, where Android would start a new
-     * process: the app's singletons that outlive SoccerApplication.onCreate start again here.
+     * process: the app's singletons that outlive SoccerApplication.onCreate start again here, the
+     * database among them.
      */
     public static void start() throws Exception {
         ApiServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        clear(SoccerSQLHelper.class, "mInstance");
+        Robolectric.setupContentProvider(DBContentProvider.class, app.getPackageName());
         clear(UserSettings.class, "sUserSettings");
         clear(DrabezaAPIClient.class, "sInstance");
         clear(CoreClient.class, "sInstance");
@@ -73,8 +79,21 @@ public final class Hosts {
         SERVICES.add(service);
     }
 
-    /** Destroys the services that {@link #start()} bound. */
+    /**
+     * Destroys the activities that {@link #open} opened, as Android does at the end of the
+     * process, so that no timer or request of theirs runs on into the next test, then the
+     * services that {@link #start()} bound.
+     */
     public static void stop() {
+        for (ActivityController<?> activity : ACTIVITIES) {
+            activity.close();
+        }
+        ACTIVITIES.clear();
+        try {
+            clear(SoccerSQLHelper.class, "mInstance");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         for (ServiceController<?> service : SERVICES) {
             service.destroy();
         }
@@ -153,7 +172,9 @@ public final class Hosts {
     /** Creates, starts and resumes the activity that the intent names. */
     public static ActivityController<? extends Activity> open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> activity = Robolectric.buildActivity(type, intent).setup();
+        ACTIVITIES.add(activity);
+        return activity;
     }
 
     /** The texts of the shown TextViews under the view, one a line. */

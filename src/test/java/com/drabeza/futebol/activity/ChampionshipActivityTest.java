@@ -69,10 +69,12 @@ public class ChampionshipActivityTest {
                 ChampionshipActivity.class).putExtra("idCampeonato", 311L)).get();
         Fragment tabs = activity.getSupportFragmentManager().findFragmentByTag(Screen.CHAMPIONSHIP.name());
 
-        assertTrue(Hosts.showsText(Hosts.child(tabs, MatchesFragment.class), "Grêmio"));
-        assertTrue(Hosts.showsText(Hosts.child(tabs, LeaderboardFragment.class), "Atlético Mineiro"));
-        ((ViewPager) tabs.getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(2);
+        assertTrue(Hosts.showsText(Hosts.child(tabs, MatchesFragment.class), "Palmeiras"));
+        // the other tabs load when they are shown
+        ViewPager pager = (ViewPager) tabs.getView().findViewById(ResourceIds.Id.pager);
+        pager.setCurrentItem(1);
+        assertTrue(Hosts.showsText(Hosts.child(tabs, LeaderboardFragment.class), "Flamengo"));
+        pager.setCurrentItem(2);
         assertTrue(Hosts.showsText(Hosts.child(tabs, TopScorersFragment.class), "Pedro Henrique"));
     }
-
 }

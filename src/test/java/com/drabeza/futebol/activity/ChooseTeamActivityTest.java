@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
@@ -46,9 +49,16 @@ public class ChooseTeamActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ChooseTeamActivity.class)).get();
         BaseChooseTeamFragment fragment = (BaseChooseTeamFragment) activity.getSupportFragmentManager()
                 .findFragmentById(ResourceIds.Id.container);
-        assertTrue(Hosts.texts(fragment.getView()), Hosts.texts(fragment.getView()).contains("Flamengo"));
-
-        confirm(fragment, 101L);
+        Hosts.idle(100);
+        // the shields of the bundled championships' teams, a page each
+        ViewGroup pages = (ViewGroup) fragment.getView().findViewById(ResourceIds.Id.pager);
+        for (int page = 0; page < pages.getChildCount(); page++) {
+            GridView shields = (GridView) pages.getChildAt(page);
+            if (position(shields, "Flamengo") >= 0) {
+                shields.getChildAt(position(shields, "Flamengo")).performClick();
+            }
+        }
+        confirm(fragment);
 
         assertEquals(101L, UserSettings.getUserSettings().getPrimaryTeam().id.longValue());
         assertEquals(DrawerActivity.class.getName(), Hosts.nextStartedActivity().getComponent().getClassName());
@@ -63,23 +73,32 @@ public class ChooseTeamActivityTest {
         final BaseChooseTeamFragment fragment = (BaseChooseTeamFragment) activity.getSupportFragmentManager()
                 .findFragmentById(ResourceIds.Id.container);
         ((EditText) fragment.getView().findViewById(ResourceIds.Id.step1_escolher_time_search_view)).setText("Santos");
+        final ListView teams = (ListView) fragment.getView().findViewById(ResourceIds.Id.step1_list_view);
         assertTrue(Hosts.idleUntil(3000, new Hosts.Condition() {
             @Override
             public boolean holds() {
-                return Hosts.texts(fragment.getView()).contains("Santos");
+                return teams.getCount() == 1 && Hosts.texts(teams.getChildAt(0)).contains("Santos");
             }
         }));
-
-        confirm(fragment, 201L);
+        teams.performItemClick(teams.getChildAt(0), 0, teams.getItemIdAtPosition(0));
+        confirm(fragment);
 
         assertEquals(201L, UserSettings.getUserSettings().getSecondTeam().id.longValue());
         assertEquals(101L, UserSettings.getUserSettings().getPrimaryTeam().id.longValue());
         assertEquals(DrawerActivity.class.getName(), Hosts.nextStartedActivity().getComponent().getClassName());
     }
 
-    /** What a tap on the team does: the confirmation dialog, then its confirm button. */
-    private static void confirm(BaseChooseTeamFragment fragment, long teamId) {
-        fragment.showConfirmDialog(Team.getTeam(teamId));
+    private static int position(GridView list, String team) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (team.equals(((Team) list.getItemAtPosition(i)).name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The confirm button of the dialog that a tap on a team opens. */
+    private static void confirm(BaseChooseTeamFragment fragment) {
         Hosts.idle(100);
         DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("dialog");
         dialog.getView().findViewById(ResourceIds.Id.btn_confirm).performClick();

@@ -11,10 +11,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.app.resources.ResourceIds;
-import com.drabeza.android.feedback_controller_android.fragments.FeedbackFragment;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.activity.overlay.DrawerActivityOverlay;
 import com.drabeza.futebol.bean.LeftDrawerItem;
@@ -35,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import stubs.server.KiwiServer;
 
 /**
  * The drawer with Flamengo (101) chosen: its rows and the screens they open, with the data the
@@ -102,7 +107,9 @@ public class DrawerActivityTest {
     public void theTeamTabsShowItsMatchesItsHistoryAndItsNews() throws Exception {
         final Fragment matches = Hosts.child(fragment(Screen.MAIN.name()), TeamMatchesFragment.class);
         assertTrue(Hosts.showsText(matches, "Corinthians"));
-        assertTrue(Hosts.texts(matches.getView()).contains("Copa Libertadores da América"));
+        // the live match against Corinthians, then the next ones (Série A round 4, Libertadores round 3)
+        assertTrue(Hosts.texts(matches.getView()).contains("Campeonato Brasileiro Série A"));
+        assertEquals(3, ((StickyListHeadersListView) matches.getView().findViewById(ResourceIds.Id.listview)).getAdapter().getCount());
 
         matches.getView().findViewById(ResourceIds.Id.historico).performClick();
         DefaultActionBarActivity history = (DefaultActionBarActivity) Hosts.open(Hosts.nextStartedActivity()).get();
@@ -144,10 +151,21 @@ public class DrawerActivityTest {
         assertTrue(Hosts.showsText(fragment(Screen.RANKING.name()), "1. Flamengo"));
 
         choose(Screen.FEEDBACK);
-        assertTrue(fragment(Screen.FEEDBACK.name()) instanceof FeedbackFragment);
+        View feedback = fragment(Screen.FEEDBACK.name()).getView();
+        ((EditText) feedback.findViewById(ResourceIds.Id.feedback_email)).setText("fan@example.com");
+        ((EditText) feedback.findViewById(ResourceIds.Id.feedback_comment)).setText("The drawer works");
+        ((RadioButton) ((RadioGroup) feedback.findViewById(ResourceIds.Id.feedback_about_group)).getChildAt(0)).setChecked(true);
+        ((RadioButton) ((RadioGroup) feedback.findViewById(ResourceIds.Id.feedback_recommend_group)).getChildAt(0)).setChecked(true);
+        feedback.findViewById(ResourceIds.Id.feedback_send_button).performClick();
+        assertTrue(Hosts.idleUntil(5000, new Hosts.Condition() {
+            @Override
+            public boolean holds() {
+                return KiwiServer.table("feedback").values().toString().contains("The drawer works");
+            }
+        }));
 
         choose(Screen.FAQ);
-        WebView page = (WebView) fragment(Screen.FAQ.name()).getView().findViewById(ResourceIds.Id.webview);
+        WebView page = (WebView) fragment(Screen.FAQ.name()).getView().findViewById(ResourceIds.Id.layout_webview);
         assertEquals("http://localhost:8765/support", shadowOf(page).getLastLoadedUrl());
     }
 
