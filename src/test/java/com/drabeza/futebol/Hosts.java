@@ -8,15 +8,20 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.app.resources.ResourceIds;
+import com.drabeza.futebol.bean.LeftDrawerItem;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.db.DBContentProvider;
 import com.drabeza.futebol.db.SoccerSQLHelper;
+import com.drabeza.futebol.factory.FragmentFactory;
 import com.drabeza.futebol.rest.clients.CoreClient;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
 import com.drabeza.futebol.rest.services.RetrofitGsonSpiceServiceDrabezaImpl;
@@ -201,6 +206,27 @@ public final class Hosts {
                 return texts(fragment.getView()).contains(text);
             }
         });
+    }
+
+    /** A share target installed on the device: an app of that package that takes ACTION_SEND. */
+    public static void installShareTarget(String packageName) throws Exception {
+        ComponentName target = new ComponentName(packageName, packageName + ".Share");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(target);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(target, send);
+    }
+
+    /** Taps the drawer's row of that screen. */
+    public static void choose(Activity drawer, FragmentFactory.Screen row) {
+        ListView rows = (ListView) drawer.findViewById(ResourceIds.Id.drawer_left_drawer);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (((LeftDrawerItem) rows.getAdapter().getItem(i)).code == row) {
+                rows.performItemClick(null, i, i);
+            }
+        }
+        idle(100);
     }
 
     /** The child fragment of that type, such as a tab. */

@@ -204,6 +204,13 @@ public class DrawerActivity extends DefaultActionBarActivity {
 	}
 
 	private void show(LeftDrawerItem item) {
+		// Their screens share and invite through their own hosts, which hand on the share message.
+		if (item.code == Screen.MEME_MAKER || item.code == Screen.INVITE_FRIENDS) {
+			startActivity(new Intent(this, item.code == Screen.MEME_MAKER ? ChooseMemeToShareActivity.class : InviteFriendsActivity.class)
+					.putExtra("FROM", "Drawer"));
+			drawerLayout.closeDrawer(drawerList);
+			return;
+		}
 		FragmentFactory factory = FragmentFactory.getInstance();
 		Fragment fragment = item.hasTab ? factory.createTabbedFragmentWithExtra(item.code, item.extra)
 				: factory.createFragmentWithExtra(item.code, item.extra);

@@ -2,12 +2,9 @@ package com.drabeza.futebol.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.DialogFragment;
@@ -20,6 +17,7 @@ import android.widget.GridView;
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.enumeration.SocialMedia;
+import com.drabeza.futebol.factory.FragmentFactory;
 import com.drabeza.futebol.fragment.MemeShareFragment;
 import com.drabeza.futebol.widget.SocialContainer;
 
@@ -31,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The meme maker: a meme written on one of the server's editable images, uploaded through the
+ * The meme maker, from the drawer: a meme written on one of the server's editable images, uploaded through the
  * Cloudinary stand-in and shared to WhatsApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +40,7 @@ public class ChooseMemeToShareActivityTest {
     @Before
     public void setUp() throws Exception {
         Hosts.start();
-        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(whatsApp);
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        send.addDataType("*/*");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(whatsApp, send);
+        Hosts.installShareTarget("com.whatsapp");
     }
 
     @After
@@ -70,8 +63,13 @@ public class ChooseMemeToShareActivityTest {
 
     @Test
     public void aMemeIsWrittenUploadedAndSharedToWhatsApp() throws Exception {
-        final ChooseMemeToShareActivity activity = (ChooseMemeToShareActivity) Hosts.open(
-                new Intent(app, ChooseMemeToShareActivity.class).putExtra("FROM", "Drawer")).get();
+        Hosts.chooseTeam(101);
+        Hosts.choose(Hosts.open(new Intent(app, DrawerActivity.class)).get(), FragmentFactory.Screen.MEME_MAKER);
+        Intent opened = Hosts.nextStartedActivity();
+        while (opened.getComponent().getClassName().endsWith("Overlay")) { // the drawer's first-run overlay
+            opened = Hosts.nextStartedActivity();
+        }
+        final ChooseMemeToShareActivity activity = (ChooseMemeToShareActivity) Hosts.open(opened).get();
         final MemeShareFragment[] maker = new MemeShareFragment[1];
         assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
             public boolean holds() {
@@ -99,7 +97,7 @@ public class ChooseMemeToShareActivityTest {
         assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
             public boolean holds() {
                 shared[0] = Hosts.nextStartedActivity();
-                return shared[0] != null;
+                return shared[0] != null && Intent.ACTION_SEND.equals(shared[0].getAction());
             }
         }));
         assertEquals("com.whatsapp", shared[0].getPackage());

@@ -2,19 +2,16 @@ package com.drabeza.futebol.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.app.AppPreferences;
+import com.drabeza.futebol.factory.FragmentFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 /**
- * Invites with the tickets of the first lot, four days after the first run.
+ * Invites, from the drawer, with the tickets of the first lot, four days after the first run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsActivityTest {
@@ -42,12 +39,7 @@ public class InviteFriendsActivityTest {
         AppPreferences.getInstance().put(AppPreferences.PrefKey.INVITE_TICKETS, "5");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + ResourceIds.SoundId.ticket_send),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
-        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(whatsApp);
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        send.addDataType("*/*");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(whatsApp, send);
+        Hosts.installShareTarget("com.whatsapp");
     }
 
     @After
@@ -57,18 +49,24 @@ public class InviteFriendsActivityTest {
 
     @Test
     public void aTicketInvitesThroughWhatsAppAnotherAsksForFacebookSignIn() throws Exception {
-        Activity invites = Hosts.open(new Intent(app, InviteFriendsActivity.class)).get();
+        Hosts.chooseTeam(101);
+        Hosts.choose(Hosts.open(new Intent(app, DrawerActivity.class)).get(), FragmentFactory.Screen.INVITE_FRIENDS);
+        Intent opened = Hosts.nextStartedActivity();
+        while (opened.getComponent().getClassName().endsWith("Overlay")) { // the drawer's first-run overlay
+            opened = Hosts.nextStartedActivity();
+        }
+        Activity invites = Hosts.open(opened).get();
         ListView list = (ListView) invites.findViewById(ResourceIds.Id.friends_in_app_list);
         // headers: the lot's card, then the five tickets
         list.getAdapter().getView(1, null, list).findViewById(ResourceIds.Id.whatsapp).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the ticket slides out
+        Hosts.idle(1000); // the ticket slides out
         assertEquals("4", AppPreferences.getInstance().get(AppPreferences.PrefKey.INVITE_TICKETS));
         Intent shared = Hosts.nextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(ResourceIds.StringIds.torcedometro_invite_message)));
 
         list.getAdapter().getView(1, null, list).findViewById(ResourceIds.Id.facebook).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Hosts.idle(1000);
         assertEquals("3", AppPreferences.getInstance().get(AppPreferences.PrefKey.INVITE_TICKETS));
         assertEquals(LoginActivity.class.getName(), Hosts.nextStartedActivity().getComponent().getClassName());
     }

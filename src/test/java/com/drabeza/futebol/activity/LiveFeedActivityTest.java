@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,20 +25,17 @@ import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.bean.response.LiveFeed;
 import com.drabeza.futebol.bean.response.Shot;
 import com.drabeza.futebol.db.DBManager;
+import com.drabeza.futebol.enumeration.SocialMedia;
 import com.drabeza.futebol.fragment.FutureMatchShotFragment;
 import com.drabeza.futebol.fragment.LineupFragment;
 import com.drabeza.futebol.fragment.LiveFeedFragment;
 import com.drabeza.futebol.fragment.StatsFragment;
 import com.drabeza.futebol.fragment.TimelineFragment;
-import com.drabeza.futebol.enumeration.SocialMedia;
-import com.drabeza.futebol.service.BundleLoaderService;
 import com.drabeza.futebol.widget.SocialContainer;
 import com.facebook.model.GraphObject;
 import com.facebook.model.GraphUser;
 
 import org.json.JSONObject;
-
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,12 +63,9 @@ public class LiveFeedActivityTest {
     @Before
     public void setUp() throws Exception {
         Hosts.start();
-        app.startService(new Intent(app, BundleLoaderService.class));
-        Hosts.runStartedServices();
-        UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.PRIMARY, 101L);
+        Hosts.chooseTeam(101);
         UserSettings.getUserSettings().setkiwiAppInstallId("install-1");
         UserSettings.getUserSettings().update();
-        DBManager.getInstance().deleteAll(User.TABLE_NAME); // the database outlives a test in this JVM
         for (int sound : new int[] { ResourceIds.SoundId.button_click, ResourceIds.SoundId.success_check }) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
                     new ShadowMediaPlayer.MediaInfo(100, 0));
@@ -95,7 +86,7 @@ public class LiveFeedActivityTest {
             public boolean holds() {
                 for (int i = 0; i < pager.getAdapter().getCount() && found[0] == null; i++) {
                     pager.setCurrentItem(i);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lays the pager out
+                    Hosts.idle(20); // lays the pager out
                     for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
                         if (tab.isInstance(f) && f.getView() != null) {
                             found[0] = f;
@@ -149,12 +140,7 @@ public class LiveFeedActivityTest {
 
     @Test
     public void goalIsSharedToWhatsAppWithItsImageUploaded() throws Exception {
-        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(whatsApp);
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        send.addDataType("*/*");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(whatsApp, send);
+        Hosts.installShareTarget("com.whatsapp");
 
         final LiveFeedFragment narration = open("1009", "Live Matches", LiveFeedFragment.class);
         rows(narration, StickyListHeadersListView.class, 9);
@@ -201,12 +187,12 @@ public class LiveFeedActivityTest {
 
         // No one signed in: the prediction asks for Facebook sign-in first.
         card.findViewById(ResourceIds.Id.card_match_draw_shot).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button's release animation
+        Hosts.idle(1000); // the button's release animation
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000002\",\"name\":\"Bruno Torcedor\"}"), GraphUser.class)).insert();
         card.findViewById(ResourceIds.Id.card_match_home_shot).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Hosts.idle(1000);
         assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
             public boolean holds() {
                 return DBManager.getInstance().query(Shot.TABLE_NAME, null, Shot.COLUMN_MATCH + "=? AND " + Shot.COLUMN_HOME_TEAM_SCORE + "=1",

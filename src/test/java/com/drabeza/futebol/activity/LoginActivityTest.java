@@ -12,9 +12,6 @@ import android.content.Intent;
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.bean.User;
-import com.drabeza.futebol.bean.UserSettings;
-import com.drabeza.futebol.db.DBManager;
-import com.drabeza.futebol.service.BundleLoaderService;
 import com.drabeza.futebol.service.FacebookFriendService;
 import com.drabeza.futebol.util.ChatUser;
 import com.facebook.AccessToken;
@@ -47,11 +44,7 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         Hosts.start();
-        app.startService(new Intent(app, BundleLoaderService.class));
-        Hosts.runStartedServices();
-        UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.PRIMARY, 101L);
-        UserSettings.getUserSettings().update();
-        DBManager.getInstance().deleteAll(User.TABLE_NAME); // the database outlives a test in this JVM
+        Hosts.chooseTeam(101);
     }
 
     @After

@@ -12,28 +12,21 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
-import com.drabeza.futebol.activity.DefaultActionBarActivity;
+import com.drabeza.futebol.activity.DrawerActivity;
 import com.drabeza.futebol.activity.LiveFeedActivity;
 import com.drabeza.futebol.activity.MemeDialogActivity;
 import com.drabeza.futebol.bean.ChatMessage;
 import com.drabeza.futebol.bean.User;
-import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.bean.response.ReportChat;
 import com.drabeza.futebol.factory.FragmentFactory;
-import com.drabeza.futebol.service.BundleLoaderService;
 import com.facebook.model.GraphObject;
 import com.facebook.model.GraphUser;
 import com.google.gson.Gson;
@@ -44,14 +37,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
 
 /**
  * The chat rooms on the XMPP server (prosody, stubs/prosody), for a signed-in fan of Flamengo:
@@ -66,10 +56,7 @@ public class ChatTest {
     @Before
     public void setUp() throws Exception {
         Hosts.start();
-        app.startService(new Intent(app, BundleLoaderService.class));
-        Hosts.runStartedServices();
-        UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.PRIMARY, 101L);
-        UserSettings.getUserSettings().update();
+        Hosts.chooseTeam(101);
         new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000003\",\"name\":\"Carla Lima\"}"), GraphUser.class)).insert();
     }
 
@@ -160,42 +147,19 @@ public class ChatTest {
                 return ReportChat.getAllIds().contains(reported);
             }
         }));
-        controller.pause().stop().destroy();
     }
 
     @Test
     public void theTeamsCommunityChats() throws Exception {
-        final DefaultActionBarActivity activity = Robolectric.buildActivity(DefaultActionBarActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
-                FragmentFactory.getInstance().createTabbedFragment(FragmentFactory.Screen.MAIN, new Bundle())).commit();
-        final ChatFragment[] chat = new ChatFragment[1];
-        assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
-            public boolean holds() {
-                ViewPager tabs = find(activity.getWindow().getDecorView(), ViewPager.class);
-                tabs.setCurrentItem(Math.min(3, tabs.getCurrentItem() + 1)); // swiped to the fourth tab, community
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                for (Fragment tab : activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments()) {
-                    if (tab instanceof CommunityFragment) {
-                        chat[0] = (ChatFragment) tab.getChildFragmentManager().findFragmentById(ResourceIds.Id.community_frame_content);
-                    }
-                }
-                return chat[0] != null && chat[0].getView() != null;
-            }
-        }));
+        DrawerActivity activity = (DrawerActivity) Hosts.open(new Intent(app, DrawerActivity.class)).get();
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(FragmentFactory.Screen.MAIN.name());
+        for (int tab = 1; tab <= 3; tab++) { // swiped to the fourth tab: matches, championships, news, community
+            ((ViewPager) home.getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(tab);
+            Hosts.idle(100);
+        }
+        ChatFragment chat = (ChatFragment) Hosts.child(home, CommunityFragment.class).getChildFragmentManager()
+                .findFragmentById(ResourceIds.Id.community_frame_content);
         networkUp();
-        assertTrue(send(chat[0], "Saudações rubro-negras!"));
-    }
-
-    private static <V> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(send(chat, "Saudações rubro-negras!"));
     }
 }

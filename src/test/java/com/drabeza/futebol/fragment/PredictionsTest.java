@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -20,13 +18,11 @@ import android.widget.TextView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
-import com.drabeza.futebol.activity.DefaultActionBarActivity;
+import com.drabeza.futebol.activity.DrawerActivity;
 import com.drabeza.futebol.app.AppPreferences;
 import com.drabeza.futebol.bean.User;
 import com.drabeza.futebol.bean.UserSettings;
-import com.drabeza.futebol.db.DBManager;
 import com.drabeza.futebol.factory.FragmentFactory;
-import com.drabeza.futebol.service.BundleLoaderService;
 import com.facebook.model.GraphObject;
 import com.facebook.model.GraphUser;
 
@@ -35,17 +31,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
-
 /**
- * The prediction game's screen (FragmentFactory's BOLAO tabs) for a signed-in fan who last looked
- * at it in round 2 of the Brasileirão; round 3 is on now.
+ * The prediction game, from the drawer, for a signed-in fan who last looked at it in round 2 of
+ * the Brasileirão; round 3 is on now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionsTest {
@@ -55,11 +48,7 @@ public class PredictionsTest {
     @Before
     public void setUp() throws Exception {
         Hosts.start();
-        app.startService(new Intent(app, BundleLoaderService.class));
-        Hosts.runStartedServices();
-        UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.PRIMARY, 102L);
-        UserSettings.getUserSettings().update();
-        DBManager.getInstance().deleteAll(User.TABLE_NAME);
+        Hosts.chooseTeam(102);
         new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000002\",\"name\":\"Bruno Torcedor\"}"), GraphUser.class)).insert();
         UserSettings.getUserSettings().setFacebookId("1000002");
         AppPreferences.getInstance().put(AppPreferences.PrefKey.SHOT_CURRENT_ROUND, "2");
@@ -102,37 +91,37 @@ public class PredictionsTest {
 
     @Test
     public void theLastRoundsPointsAreCollectedAndTheMonthsRankingsShown() throws Exception {
-        final DefaultActionBarActivity activity = Robolectric.buildActivity(DefaultActionBarActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
-                FragmentFactory.getInstance().createTabbedFragment(FragmentFactory.Screen.BOLAO, new Bundle())).commit();
+        final DrawerActivity activity = (DrawerActivity) Hosts.open(new Intent(app, DrawerActivity.class)).get();
+        Hosts.choose(activity, FragmentFactory.Screen.BOLAO);
 
         // Round 2's prediction hit: its points are collected.
         final DialogFragment[] rescue = new DialogFragment[1];
         assertTrue("rescue", Hosts.idleUntil(20000, new Hosts.Condition() {
             public boolean holds() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // layout and animations
                 ShotsFragment shots = find(activity.getSupportFragmentManager(), ShotsFragment.class);
                 rescue[0] = (DialogFragment) shots.getChildFragmentManager().findFragmentByTag("dialog");
                 return rescue[0] != null && rescue[0].getView() != null;
             }
         }));
         assertEquals("10", ((TextView) rescue[0].getView().findViewById(ResourceIds.Id.points)).getText().toString());
+        final ViewPager tabs = find(activity.getWindow().getDecorView(), ViewPager.class);
+        rescue[0].getView().findViewById(ResourceIds.Id.btn_invite).performClick(); // on to the ranking tab
+        Hosts.idle(100);
+        assertEquals(1, tabs.getCurrentItem());
 
         // The month picked in the action bar ranks the fans; the filter narrows it to friends.
         Spinner months = find(activity.getWindow().getDecorView(), Spinner.class);
         months.getOnItemSelectedListener().onItemSelected(months, null, 0, months.getAdapter().getItemId(0));
-        find(activity.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         final ShotRankingFragment ranking = find(activity.getSupportFragmentManager(), ShotRankingFragment.class);
         final ListView list = (ListView) ranking.getView().findViewById(ResourceIds.Id.ranking_list);
         assertTrue("ranking", Hosts.idleUntil(20000, new Hosts.Condition() {
             public boolean holds() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 return list.getAdapter() != null && list.getAdapter().getCount() > 1;
             }
         }));
         final Object everyone = list.getAdapter();
         ranking.getView().findViewById(ResourceIds.Id.filter_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Hosts.idle(100);
         View menu = shadowOf(app).getLatestPopupWindow().getContentView();
         ListView filter = menu instanceof ListView ? (ListView) menu : (ListView) menu.findViewById(android.R.id.list);
         filter.performItemClick(null, 1, 0); // menu_ranking: general, friends

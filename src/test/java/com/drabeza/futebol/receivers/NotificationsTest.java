@@ -16,7 +16,6 @@ import com.drabeza.futebol.activity.LiveFeedActivity;
 import com.drabeza.futebol.activity.SplashActivity;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.enumeration.PushType;
-import com.drabeza.futebol.service.BundleLoaderService;
 import com.drabeza.futebol.service.NewUserNotificationService;
 import com.drabeza.futebol.service.UpdateUserService;
 
@@ -41,9 +40,7 @@ public class NotificationsTest {
     @Before
     public void setUp() throws Exception {
         Hosts.start();
-        app.startService(new Intent(app, BundleLoaderService.class));
-        Hosts.runStartedServices();
-        UserSettings.getUserSettings().updateTeam(UserSettings.TEAM.PRIMARY, 101L);
+        Hosts.chooseTeam(101);
         UserSettings.getUserSettings().setkiwiAppInstallId("install-1");
         UserSettings.getUserSettings().update();
     }

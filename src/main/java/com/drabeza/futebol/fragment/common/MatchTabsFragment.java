@@ -1,7 +1,12 @@
 package com.drabeza.futebol.fragment.common;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,6 +29,33 @@ import java.util.List;
  */
 public class MatchTabsFragment extends Fragment {
 
+    private ViewPager pager;
+
+    /**
+     * A tab's screen asks for another tab with a "VIEW_PAGER" broadcast and its "POSITION", as the
+     * points rescue dialog asks for the ranking.
+     */
+    private BroadcastReceiver pageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.hasExtra("POSITION")) {
+                pager.setCurrentItem(intent.getIntExtra("POSITION", 0));
+            }
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pageReceiver, new IntentFilter("VIEW_PAGER"));
+    }
+
+    @Override
+    public void onPause() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pageReceiver);
+        super.onPause();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(ResourceIds.LayoutId.tab_fragment, container, false);
@@ -34,7 +66,7 @@ public class MatchTabsFragment extends Fragment {
             tabs.add(new TabInfo(Screen.valueOf(screenAndTitle[0]), Integer.parseInt(screenAndTitle[1])));
         }
 
-        ViewPager pager = (ViewPager) root.findViewById(ResourceIds.Id.pager);
+        pager = (ViewPager) root.findViewById(ResourceIds.Id.pager);
         pager.setAdapter(new FragmentPagerAdapter(getActivity(), getChildFragmentManager(), tabs, getArguments()));
         ((SlidingTabLayout) root.findViewById(ResourceIds.Id.tabs)).setViewPager(pager);
         ThemeHelper.getInstance().setAppSingleColor(this);
