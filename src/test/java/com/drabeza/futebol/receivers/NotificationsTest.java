@@ -79,10 +79,27 @@ public class NotificationsTest {
         assertEquals("FLA 1 x 0 COR", Hosts.open(matchCentre).get().getTitle().toString());
     }
 
+    private Intent tapThePushNotification(String pa) throws Exception {
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
+                .putExtra("pa", pa).putExtra("alert", "Veja agora").putExtra("data_json", "http://localhost:8765/terms"));
+        Hosts.idle(100);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        shown.get(0).contentIntent.send();
+        Hosts.idle(100);
+        return Hosts.nextStartedActivity();
+    }
+
     @Test
-    public void anOpenAppPushOpensTheSplash() throws Exception {
-        new CustomNotificationReceiver().onReceive(app, new Intent().putExtra("pa", PushType.OPEN_APP_PUSH.getPa()));
-        assertEquals(SplashActivity.class.getName(), Hosts.nextStartedActivity().getComponent().getClassName());
+    public void aTappedPushOpensTheAppOrGoesToTheReceiverOfItsAction() throws Exception {
+        Intent opened = tapThePushNotification(PushType.OPEN_APP_PUSH.getPa());
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(PushType.OPEN_APP_PUSH.getPa(), opened.getStringExtra("pa"));
+
+        notifications.cancelAll();
+        opened = tapThePushNotification(PushType.PUSH_OF_URL.getPa());
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://localhost:8765/terms", opened.getDataString());
     }
 
     @Test

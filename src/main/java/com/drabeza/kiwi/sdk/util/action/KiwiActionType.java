@@ -9,7 +9,7 @@ public enum KiwiActionType {
 	KIWI_INSTALL_SUCCESS,
 	KIWI_NOTIFICATION_EVENT,
 	KIWI_PUSH_TOKEN_RECEIVED,
-	KIWI_PUSH_RECEIVED;
+	KIWI_PUSH_OPENED;
 
 	public String getAction(Context ctx) {
 		// The action string is prefixed with the host app's package name, so two apps embedding
