@@ -21,6 +21,7 @@ import com.drabeza.futebol.adapter.LeftDrawerAdapter;
 import com.drabeza.futebol.analytics.AnalyticsEvents;
 import com.drabeza.futebol.analytics.SessionManager;
 import com.drabeza.futebol.app.AppPreferences;
+import com.drabeza.futebol.app.AppPreferences.PrefKey;
 import com.drabeza.futebol.app.SoccerApplication;
 import com.drabeza.futebol.bean.LeftDrawerItem;
 import com.drabeza.futebol.bean.UserSettings;
@@ -29,11 +30,13 @@ import com.drabeza.futebol.bean.response.Championship;
 import com.drabeza.futebol.bean.response.ChampionshipList;
 import com.drabeza.futebol.bean.response.MatchMap;
 import com.drabeza.futebol.bean.response.Team;
+import com.drabeza.futebol.enumeration.InviteTicketsState;
 import com.drabeza.futebol.enumeration.PushType;
 import com.drabeza.futebol.factory.DrawerItemFactory;
 import com.drabeza.futebol.factory.FragmentFactory;
 import com.drabeza.futebol.factory.FragmentFactory.Screen;
 import com.drabeza.futebol.fragment.NewsWebFragment;
+import com.drabeza.futebol.fragment.dialog.TicketsAvailableDialog;
 import com.drabeza.futebol.helper.ThemeHelper;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
 import com.drabeza.futebol.rest.services.SpiceRequestHelper;
@@ -48,11 +51,9 @@ import java.util.List;
  * The home of the app: the left drawer (the current team with the second one, the live matches
  * with their count, the championships in the menu, the other screens and the settings) and the
  * screen of the chosen row, or of the intent's action (a push's "pa"), the team's tabs by default.
- * The first start shows the drawer's overlay once.
+ * The first start shows the drawer's overlay once; released invite tickets are announced.
  */
 public class DrawerActivity extends DefaultActionBarActivity {
-
-	private static final String SHOW_OVERLAY = "ShouldShowDrawerOverlay";
 
 	private DrawerLayout drawerLayout;
 	private ListView drawerList;
@@ -95,9 +96,18 @@ public class DrawerActivity extends DefaultActionBarActivity {
 		if (savedInstanceState == null) {
 			showAction(getIntent().getAction());
 		}
-		if (Boolean.valueOf(AppPreferences.getInstance().get(SHOW_OVERLAY, Boolean.TRUE.toString()))) {
-			AppPreferences.getInstance().put(SHOW_OVERLAY, Boolean.FALSE.toString());
+		// The drawer's first run: its overlay shows once, and the invite tickets count their lots from it
+		if (AppPreferences.getInstance().get(PrefKey.INVITE_FIRST_RUN) == null) {
+			AppPreferences.getInstance().put(PrefKey.INVITE_FIRST_RUN, String.valueOf(System.currentTimeMillis()));
 			startActivity(new Intent(this, DrawerActivityOverlay.class));
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (InviteTicketsState.releaseTicketsIfAvailable(this)) {
+			new TicketsAvailableDialog().show(getSupportFragmentManager(), TicketsAvailableDialog.class.getName());
 		}
 	}
 

@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.widget.ListView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.app.AppPreferences;
-import com.drabeza.futebol.factory.FragmentFactory;
+import com.drabeza.futebol.fragment.dialog.TicketsAvailableDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 /**
- * Invites, from the drawer, with the tickets of the first lot, four days after the first run.
+ * Invites with the tickets of the first lot, released by the drawer four days after its first run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsActivityTest {
@@ -36,7 +37,6 @@ public class InviteFriendsActivityTest {
     public void setUp() throws Exception {
         Hosts.start();
         AppPreferences.getInstance().put(AppPreferences.PrefKey.INVITE_FIRST_RUN, "" + (System.currentTimeMillis() - Duration.ofDays(4).toMillis()));
-        AppPreferences.getInstance().put(AppPreferences.PrefKey.INVITE_TICKETS, "5");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + ResourceIds.SoundId.ticket_send),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
         Hosts.installShareTarget("com.whatsapp");
@@ -50,11 +50,13 @@ public class InviteFriendsActivityTest {
     @Test
     public void aTicketInvitesThroughWhatsAppAnotherAsksForFacebookSignIn() throws Exception {
         Hosts.chooseTeam(101);
-        Hosts.choose(Hosts.open(new Intent(app, DrawerActivity.class)).get(), FragmentFactory.Screen.INVITE_FRIENDS);
+        DrawerActivity drawer = (DrawerActivity) Hosts.open(new Intent(app, DrawerActivity.class)).get();
+        // the first lot is released, and its dialog leads to the invites
+        assertEquals("5", AppPreferences.getInstance().get(AppPreferences.PrefKey.INVITE_TICKETS));
+        DialogFragment released = (DialogFragment) drawer.getSupportFragmentManager().findFragmentByTag(TicketsAvailableDialog.class.getName());
+        released.getView().findViewById(ResourceIds.Id.btn_invite).performClick();
         Intent opened = Hosts.nextStartedActivity();
-        while (opened.getComponent().getClassName().endsWith("Overlay")) { // the drawer's first-run overlay
-            opened = Hosts.nextStartedActivity();
-        }
+        assertEquals(InviteFriendsActivity.class.getName(), opened.getComponent().getClassName());
         Activity invites = Hosts.open(opened).get();
         ListView list = (ListView) invites.findViewById(ResourceIds.Id.friends_in_app_list);
         // headers: the lot's card, then the five tickets
