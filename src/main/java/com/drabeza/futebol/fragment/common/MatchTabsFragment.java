@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.drabeza.futebol.adapter.FragmentPagerAdapter;
 import com.drabeza.futebol.bean.TabInfo;
 import com.drabeza.futebol.factory.FragmentFactory.Screen;
 import com.drabeza.futebol.helper.ThemeHelper;
+import com.drabeza.futebol.widget.CustomViewPager;
 import com.example.android.common.view.SlidingTabLayout;
 
 import java.util.ArrayList;
@@ -29,17 +29,21 @@ import java.util.List;
  */
 public class MatchTabsFragment extends Fragment {
 
-    private ViewPager pager;
+    private CustomViewPager pager;
 
     /**
      * A tab's screen asks for another tab with a "VIEW_PAGER" broadcast and its "POSITION", as the
-     * points rescue dialog asks for the ranking.
+     * points rescue dialog asks for the ranking, or turns swiping off and on with "PAGE_SCROLLED",
+     * as the predictions do while they animate.
      */
     private BroadcastReceiver pageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.hasExtra("POSITION")) {
                 pager.setCurrentItem(intent.getIntExtra("POSITION", 0));
+            }
+            if (intent.hasExtra("PAGE_SCROLLED")) {
+                pager.setPagingEnabled(intent.getBooleanExtra("PAGE_SCROLLED", true));
             }
         }
     };
@@ -66,7 +70,7 @@ public class MatchTabsFragment extends Fragment {
             tabs.add(new TabInfo(Screen.valueOf(screenAndTitle[0]), Integer.parseInt(screenAndTitle[1])));
         }
 
-        pager = (ViewPager) root.findViewById(ResourceIds.Id.pager);
+        pager = (CustomViewPager) root.findViewById(ResourceIds.Id.pager);
         pager.setAdapter(new FragmentPagerAdapter(getActivity(), getChildFragmentManager(), tabs, getArguments()));
         ((SlidingTabLayout) root.findViewById(ResourceIds.Id.tabs)).setViewPager(pager);
         ThemeHelper.getInstance().setAppSingleColor(this);
