@@ -3,6 +3,7 @@ package com.drabeza.futebol.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.Toast;
 
@@ -18,6 +19,7 @@ import com.drabeza.futebol.bean.response.MatchDetails;
 import com.drabeza.futebol.enumeration.MatchStatus;
 import com.drabeza.futebol.factory.FragmentFactory;
 import com.drabeza.futebol.factory.FragmentFactory.Screen;
+import com.drabeza.futebol.fragment.ChatOptionFragment;
 import com.drabeza.futebol.interfaces.ExtendedRequestListener;
 import com.drabeza.futebol.interfaces.LoadLivefeedCallback;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
@@ -34,7 +36,7 @@ import java.util.Map;
  * The match centre: the match given as the "idPartida" extra, with the LIVE_FEED tabs once it has
  * started and the PRE_LIVE_FEED tabs (predictions instead of narration) before. The narration is
  * refreshed from the server every minute while the screen is shown; the tabs get the intent's
- * extras and the match id as "extra".
+ * extras and the match id as "extra". Above them, the fan picks the match's chat room or the team's.
  */
 public class LiveFeedActivity extends DefaultShareActivity implements LoadLivefeedCallback,
 		ShotCursorAdapter.FollowMatchInterface, ShotCursorAdapter.FacebookLoginInterface, DataUpdateManager.Updater {
@@ -75,8 +77,13 @@ public class LiveFeedActivity extends DefaultShareActivity implements LoadLivefe
 			}
 			args.putString("extra", matchId.toString());
 			Fragment tabs = FragmentFactory.getInstance().createTabbedFragment(screen, args);
-			getSupportFragmentManager().beginTransaction().replace(ResourceIds.Id.fragment_container, tabs, screen.name())
-					.commitAllowingStateLoss();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+					.replace(ResourceIds.Id.fragment_container, tabs, screen.name());
+			// Above the tabs, the choice between the match's room and the team's
+			if (current == null) {
+				transaction.replace(ResourceIds.Id.fragment_choose_chat_container, new ChatOptionFragment());
+			}
+			transaction.commitAllowingStateLoss();
 			if (match.isLive()) {
 				AnalyticsEvents.trackLiveMatchWatched(getIntent().getStringExtra("FROM"), matchId);
 			}

@@ -24,7 +24,9 @@ import com.drabeza.futebol.activity.DrawerActivity;
 import com.drabeza.futebol.activity.LiveFeedActivity;
 import com.drabeza.futebol.activity.MemeDialogActivity;
 import com.drabeza.futebol.bean.ChatMessage;
+import com.drabeza.futebol.bean.MatchInfo;
 import com.drabeza.futebol.bean.User;
+import com.drabeza.futebol.bean.response.Match;
 import com.drabeza.futebol.bean.response.ReportChat;
 import com.drabeza.futebol.factory.FragmentFactory;
 import com.facebook.model.GraphObject;
@@ -46,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The chat rooms on the XMPP server (prosody, stubs/prosody), for a signed-in fan of Flamengo:
  * the match centre of match 1009, which Flamengo plays, and the home screen's community tab both
- * open Flamengo's room.
+ * open Flamengo's room; the match centre can move to the match's room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -147,6 +149,17 @@ public class ChatTest {
                 return ReportChat.getAllIds().contains(reported);
             }
         }));
+
+        // The fan leaves Flamengo's room for the match's.
+        activity.findViewById(ResourceIds.Id.general_option).performClick(); // shows both rooms
+        activity.findViewById(ResourceIds.Id.general_option).performClick(); // picks the match's
+        final String matchRoom = Match.getMatch(1009L).main_chat;
+        assertTrue("moved", Hosts.idleUntil(5000, new Hosts.Condition() {
+            public boolean holds() {
+                return matchRoom.equals(ReflectionHelpers.getField(chat[0], "roomName"));
+            }
+        }));
+        assertEquals(matchRoom, MatchInfo.getMatchInfo(1009L).chat);
     }
 
     @Test
