@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.bean.response.Championship;
+import com.drabeza.futebol.db.DBManager;
 import com.drabeza.futebol.factory.FragmentFactory.Screen;
 import com.drabeza.futebol.fragment.ChampionshipsFragment;
 import com.drabeza.futebol.fragment.LeaderboardFragment;
@@ -76,5 +78,24 @@ public class ChampionshipActivityTest {
         assertTrue(Hosts.showsText(Hosts.child(tabs, LeaderboardFragment.class), "Flamengo"));
         pager.setCurrentItem(2);
         assertTrue(Hosts.showsText(Hosts.child(tabs, TopScorersFragment.class), "Pedro Henrique"));
+    }
+
+    @Test
+    public void aChampionshipTheServerDoesNotKnowShowsThatItHasNoStandings() throws Exception {
+        Championship unknown = Championship.getChampionship(312L);
+        unknown.id = 399L;
+        DBManager.getInstance().insert(Championship.TABLE_NAME, unknown.toContentValues());
+        FragmentActivity activity = (FragmentActivity) Hosts.open(new Intent(RuntimeEnvironment.getApplication(),
+                ChampionshipActivity.class).putExtra("idCampeonato", 399L)).get();
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentByTag(Screen.CHAMPIONSHIP.name());
+        ((ViewPager) tabs.getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(1);
+        final View standings = Hosts.child(tabs, LeaderboardFragment.class).getView();
+        // the empty state's message, and not the tip over the table, once the request has failed
+        assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
+            public boolean holds() {
+                return standings.findViewById(ResourceIds.Id.sem_classificacao).getVisibility() == View.VISIBLE
+                        && standings.findViewById(ResourceIds.Id.container).getVisibility() == View.GONE;
+            }
+        }));
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -187,6 +189,14 @@ public class DrawerActivityTest {
         }));
         // set once the stand-in has answered OK to the settings it was sent
         assertTrue(UserSettings.getUserSettings().isUpdated());
+    }
+
+    @Test
+    public void offlineTheLiveMatchesSayTheyCouldNotBeRefreshed() throws Exception {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        choose(Screen.LIVE_MATCHES);
+        assertTrue(Hosts.showsText(fragment(Screen.LIVE_MATCHES.name()),
+                activity.getString(ResourceIds.StringIds.failed_to_refresh_matches_list_verify_your_internet_connection)));
     }
 
     private ListView drawer() {

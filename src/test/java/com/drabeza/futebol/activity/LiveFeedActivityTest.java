@@ -1,16 +1,22 @@
 package com.drabeza.futebol.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,5 +205,23 @@ public class LiveFeedActivityTest {
                         new String[] { "1010" }).getCount() == 1;
             }
         }));
+    }
+
+    @Test
+    public void aMatchTheServerDoesNotKnowGetsNoTabs() throws Exception {
+        final boolean[] failed = new boolean[1];
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            public void onReceive(Context context, Intent intent) {
+                failed[0] = true;
+            }
+        }, new IntentFilter("UPDATE_LIVEFEED_FAILURE_INTENT_FILTER"));
+        activity = Hosts.open(new Intent(app, LiveFeedActivity.class).putExtra("idPartida", "9999").putExtra("FROM", "Live Matches")).get();
+        assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
+            public boolean holds() {
+                return failed[0];
+            }
+        }));
+        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(ResourceIds.Id.fragment_container));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -73,6 +73,24 @@ public class SdkImplTest {
     }
 
     @Test
+    public void storedEventsAllGoInBatchesAndOnlyOnce() {
+        String name = "batched " + System.nanoTime();
+        for (int i = 0; i < 150; i++) {
+            sdk.analytics().trackEvent(name);
+        }
+        sdk.flush();
+        runStartedSyncs(app);
+        assertEquals(150, received(name));
+        sdk.flush();
+        runStartedSyncs(app);
+        assertEquals(150, received(name));
+    }
+
+    private static int received(String event) {
+        return KiwiServer.table("events").values().toString().split("\"name\":\"" + event + "\"", -1).length - 1;
+    }
+
+    @Test
     public void theCountryAndTheScenarioComeFromTheServer() throws Exception {
         final Object[] found = new Object[2];
         sdk.services().discoverCurrentCountry(new DiscoverGeolocationListener() {
