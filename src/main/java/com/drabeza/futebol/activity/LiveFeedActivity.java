@@ -55,11 +55,11 @@ public class LiveFeedActivity extends DefaultShareActivity implements LoadLivefe
 		setContentView(ResourceIds.LayoutId.livefeed_activity);
 		matchId = Long.valueOf(getIntent().getStringExtra("idPartida"));
 		AnalyticsEvents.trackLivefeedAccess(getIntent().getStringExtra("FROM"));
-		showTabs();
 	}
 
 	/**
-	 * Puts up the tabs for the match's current state; nothing while the match is not stored yet,
+	 * Puts up the tabs for the match's current state once the live feed has been asked for (the
+	 * chat's share of a won match takes its last item); nothing while the match is not stored yet,
 	 * as its tabs read it from the database.
 	 */
 	private void showTabs() {

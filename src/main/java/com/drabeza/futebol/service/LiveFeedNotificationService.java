@@ -22,7 +22,6 @@ import com.drabeza.futebol.activity.LiveFeedActivity;
 import com.drabeza.futebol.bean.StadiumMatch;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.enumeration.LiveFeedEventType;
-import com.drabeza.futebol.enumeration.MatchStatus;
 import com.drabeza.futebol.enumeration.PushType;
 import com.drabeza.futebol.enumeration.SoundNotificationEnum;
 import com.drabeza.futebol.helper.AndroidHelper;
@@ -366,8 +365,7 @@ public class LiveFeedNotificationService extends IntentService {
 		Intent notificationIntent = new Intent(this,
 				LiveFeedActivity.class);
 
-        // MatchStatus.MATCH_ENDED is compared with a LiveFeedEventType value.
-        if (UserSettings.getUserSettings().isUserTeam(winner) && MatchStatus.MATCH_ENDED.equals(type)) {
+        if (UserSettings.getUserSettings().isUserTeam(winner) && LiveFeedEventType.END_MATCH.equals(type)) {
 			//usuário receberá push notification informando quando o time do usuário vencer
 			notificationIntent.putExtra("weWon", "true");
 		}

@@ -85,11 +85,12 @@ public class LiveFeedActivityTest {
 
     private <T extends Fragment> T open(String matchId, String from, final Class<T> tab) throws Exception {
         activity = Hosts.open(new Intent(app, LiveFeedActivity.class).putExtra("idPartida", matchId).putExtra("FROM", from)).get();
-        final ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
-        final Fragment tabs = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(ResourceIds.Id.fragment_container);
         final Object[] found = new Object[1];
         assertTrue(tab.getSimpleName(), Hosts.idleUntil(10000, new Hosts.Condition() {
             public boolean holds() {
+                // the tabs come once the live feed has been asked for
+                ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+                Fragment tabs = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(ResourceIds.Id.fragment_container);
                 for (int i = 0; i < pager.getAdapter().getCount() && found[0] == null; i++) {
                     pager.setCurrentItem(i);
                     Hosts.idle(20); // lays the pager out

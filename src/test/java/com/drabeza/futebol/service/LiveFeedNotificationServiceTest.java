@@ -11,10 +11,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
+import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.enumeration.PushType;
+import com.drabeza.futebol.fragment.MatchChatFragment;
+import com.drabeza.futebol.fragment.dialog.ShareDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +32,7 @@ import java.util.List;
 
 /**
  * Which pushes of match 1009 notify, and how: the ids they need, possibly in the "mov" JSON, the event settings,
- * the share action of the highlights and the sound.
+ * the share action of the highlights and the sound, and the share a won match's end offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFeedNotificationServiceTest {
@@ -94,5 +99,19 @@ public class LiveFeedNotificationServiceTest {
         System.arraycopy(first, 0, all, 0, first.length);
         System.arraycopy(more, 0, all, first.length, more.length);
         return all;
+    }
+
+    @Test
+    public void theEndOfAMatchTheTeamWonOffersToShareItInTheChat() throws Exception {
+        Notification end = push(PushType.LIVE_FEED_PUSH, "liveFeedId", "100909", "matchId", "1009", "championshipId", "311",
+                "type", "END_MATCH", "message", "Fim de jogo", "winner", "101").get(0);
+        Intent[] opened = shadowOf(end.contentIntent).getSavedIntents();
+        final FragmentActivity matchCentre = (FragmentActivity) Hosts.open(opened[opened.length - 1]).get();
+        assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
+            public boolean holds() {
+                Fragment tabs = matchCentre.getSupportFragmentManager().findFragmentById(ResourceIds.Id.fragment_container);
+                return Hosts.child(tabs, MatchChatFragment.class).getChildFragmentManager().findFragmentByTag("dialog") instanceof ShareDialog;
+            }
+        }));
     }
 }

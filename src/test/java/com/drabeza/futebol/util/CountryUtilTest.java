@@ -36,13 +36,13 @@ public class CountryUtilTest {
     public void theLanguageTagTakesAMissingCountryFromTheDiscoveredOne() {
         String discovered = CountryUtil.countryCode;
         try {
-            CountryUtil.countryCode = "br";
+            CountryUtil.countryCode = "BR"; // what the app's own lookup at its start finds too
             RuntimeEnvironment.setQualifiers("es-rCL");
             CountryUtil.updateLocale(app);
             assertEquals("es_CL", CountryUtil.localeTag);
             RuntimeEnvironment.setQualifiers("pt");
             CountryUtil.updateLocale(app);
-            assertEquals("pt_br", CountryUtil.localeTag);
+            assertEquals("pt_BR", CountryUtil.localeTag);
             assertTrue(CountryUtil.isBrazilian());
         } finally {
             CountryUtil.countryCode = discovered;

@@ -33,6 +33,8 @@ import stubs.server.KiwiServer;
 public class SdkConfigurationTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The manifest's own values of the meta-data a test changes. */
+    private final Bundle manifest = new Bundle();
 
     @Before
     public void setUp() throws Exception {
@@ -41,13 +43,18 @@ public class SdkConfigurationTest {
 
     @After
     public void tearDown() {
-        // the settings are read once per process; the next test's are the manifest's again
-        ReflectionHelpers.setStaticField(ConfigService.class, "instance", null);
+        // the parsed manifest outlives the test: the next test's meta-data are the manifest's again
+        for (String name : manifest.keySet()) {
+            manifest(name, manifest.getString(name));
+        }
     }
 
     /** Sets, or with null removes, the manifest meta-data, as another build of the app would have it. */
     private void manifest(String name, String value) {
         Bundle metaData = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
+        if (!manifest.containsKey(name)) {
+            manifest.putString(name, metaData.getString(name));
+        }
         if (value == null) {
             metaData.remove(name);
         } else {
