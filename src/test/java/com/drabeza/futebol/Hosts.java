@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -26,17 +27,22 @@ import com.drabeza.futebol.rest.clients.CoreClient;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
 import com.drabeza.futebol.rest.services.RetrofitGsonSpiceServiceDrabezaImpl;
 import com.drabeza.futebol.service.BundleLoaderService;
+import com.drabeza.kiwi.sdk.util.async.AsyncExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.ApiServer;
 
@@ -44,7 +50,8 @@ import stubs.server.ApiServer;
  * What the host does for the app and Robolectric leaves out, for tests and the launcher: the API
  * stand-in, a fresh process for each test, RoboSpice's declared service bound, the services the
  * app starts run, the activities it starts opened, and the paused main looper idled until a
- * result shows.
+ * result shows, the work handed to the background done before each idle, as a user is slower
+ * than it is.
  */
 public final class Hosts {
 
@@ -90,6 +97,7 @@ public final class Hosts {
      * services that {@link #start()} bound.
      */
     public static void stop() {
+        finishBackgroundWork();
         for (ActivityController<?> activity : ACTIVITIES) {
             activity.close();
         }
@@ -124,8 +132,37 @@ public final class Hosts {
         instance.set(null, null);
     }
 
+    /**
+     * Waits, at most 10 s, for what the app has handed to the background until now: the tasks on
+     * AsyncTask's serial executor, the inserts of AsyncQueryHandler among them, and the Kiwi SDK's
+     * calls with their listeners.
+     */
+    private static void finishBackgroundWork() {
+        ThreadPoolExecutor kiwi = ReflectionHelpers.getStaticField(AsyncExecutor.class, "executor");
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            do {
+                final CountDownLatch done = new CountDownLatch(1);
+                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        done.countDown();
+                    }
+                });
+                done.await(10, TimeUnit.SECONDS);
+                if (kiwi.getActiveCount() == 0 && kiwi.getQueue().isEmpty()) {
+                    return;
+                }
+                Thread.sleep(5);
+            } while (System.currentTimeMillis() < end);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper for that long of its time, a frame at a time, at once. */
     public static void idle(long millis) {
+        finishBackgroundWork();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -134,6 +171,7 @@ public final class Hosts {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             // a frame at a time, so that layouts, animations and delayed posts run as well
+            finishBackgroundWork();
             shadowOf(Looper.getMainLooper()).idleFor(FRAME);
             try {
                 if (condition.holds()) {
@@ -166,6 +204,7 @@ public final class Hosts {
             service.destroy();
             ran.add(type);
         }
+        finishBackgroundWork();
         return ran;
     }
 
@@ -176,6 +215,7 @@ public final class Hosts {
 
     /** Creates, starts and resumes the activity that the intent names. */
     public static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        finishBackgroundWork();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> activity = Robolectric.buildActivity(type, intent).setup();
         ACTIVITIES.add(activity);

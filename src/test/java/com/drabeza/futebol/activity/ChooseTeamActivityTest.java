@@ -102,5 +102,6 @@ public class ChooseTeamActivityTest {
         Hosts.idle(100);
         DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("dialog");
         dialog.getView().findViewById(ResourceIds.Id.btn_confirm).performClick();
+        Hosts.idle(100);
     }
 }

@@ -85,6 +85,11 @@ public class LiveFeedActivityTest {
 
     private <T extends Fragment> T open(String matchId, String from, final Class<T> tab) throws Exception {
         activity = Hosts.open(new Intent(app, LiveFeedActivity.class).putExtra("idPartida", matchId).putExtra("FROM", from)).get();
+        return tab(tab);
+    }
+
+    /** The opened match centre's tab of that type, swiped to. */
+    private <T extends Fragment> T tab(final Class<T> tab) throws Exception {
         final Object[] found = new Object[1];
         assertTrue(tab.getSimpleName(), Hosts.idleUntil(10000, new Hosts.Condition() {
             public boolean holds() {
@@ -140,9 +145,9 @@ public class LiveFeedActivityTest {
         LiveFeedFragment narration = open("1009", "Live Matches", LiveFeedFragment.class);
         assertEquals("FLA 1 x 0 COR", activity.getTitle().toString());
         assertEquals(9, rows(narration, StickyListHeadersListView.class, 9));
-        assertEquals(9, rows(open("1009", "Live Matches", TimelineFragment.class), ListView.class, 9));
-        assertEquals(9, rows(open("1009", "Live Matches", StatsFragment.class), StickyListHeadersListView.class, 9));
-        assertTrue(rows(open("1009", "Live Matches", LineupFragment.class), StickyListHeadersListView.class, 11) >= 11);
+        assertEquals(9, rows(tab(TimelineFragment.class), ListView.class, 9));
+        assertEquals(9, rows(tab(StatsFragment.class), StickyListHeadersListView.class, 9));
+        assertTrue(rows(tab(LineupFragment.class), StickyListHeadersListView.class, 11) >= 11);
     }
 
     @Test

@@ -78,6 +78,7 @@ public class ChatTest {
     /** Sends the text, accepting the terms of use that the first message asks for, until the room echoes it. */
     private static boolean send(final ChatFragment chat, final String text) throws Exception {
         final ListView messages = (ListView) chat.getView().findViewById(ResourceIds.Id.listview);
+        chat.getMessageInput().requestFocus(); // typed in, as a fan does
         chat.getMessageInput().setText(text);
         chat.getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
         if (ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing()) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -76,7 +77,12 @@ public class NotificationsTest {
         Intent[] opened = shadowOf(shown.get(0).contentIntent).getSavedIntents();
         Intent matchCentre = opened[opened.length - 1];
         assertEquals(LiveFeedActivity.class.getName(), matchCentre.getComponent().getClassName());
-        assertEquals("FLA 1 x 0 COR", Hosts.open(matchCentre).get().getTitle().toString());
+        final Activity matchCentreScreen = Hosts.open(matchCentre).get();
+        assertTrue(Hosts.idleUntil(5000, new Hosts.Condition() { // the score comes with the live feed
+            public boolean holds() {
+                return "FLA 1 x 0 COR".equals(matchCentreScreen.getTitle().toString());
+            }
+        }));
     }
 
     private Intent tapThePushNotification(String pa) throws Exception {
