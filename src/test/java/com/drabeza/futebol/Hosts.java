@@ -248,6 +248,22 @@ public final class Hosts {
         });
     }
 
+    /** The next ACTION_SEND the app starts, waited for at most 20 s; fails when none comes. */
+    public static Intent nextShare() throws Exception {
+        final Intent[] shared = new Intent[1];
+        boolean sent = idleUntil(20000, new Condition() {
+            @Override
+            public boolean holds() {
+                shared[0] = nextStartedActivity();
+                return shared[0] != null && Intent.ACTION_SEND.equals(shared[0].getAction());
+            }
+        });
+        if (!sent) {
+            throw new AssertionError("nothing shared");
+        }
+        return shared[0];
+    }
+
     /** A share target installed on the device: an app of that package that takes ACTION_SEND. */
     public static void installShareTarget(String packageName) throws Exception {
         ComponentName target = new ComponentName(packageName, packageName + ".Share");

@@ -93,14 +93,7 @@ public class ChooseMemeToShareActivityTest {
         }));
         ((EditText) dialog.getDialog().findViewById(ResourceIds.Id.upper_text)).setText("Juiz, olha o VAR!");
         ((SocialContainer.OnShareListener) dialog).onShare(SocialMedia.WHATSAPP);
-        final Intent[] shared = new Intent[1];
-        assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
-            public boolean holds() {
-                shared[0] = Hosts.nextStartedActivity();
-                return shared[0] != null && Intent.ACTION_SEND.equals(shared[0].getAction());
-            }
-        }));
-        assertEquals("com.whatsapp", shared[0].getPackage());
+        assertEquals("com.whatsapp", Hosts.nextShare().getPackage());
         assertTrue(activity.getMsgShare().pictureUrl.startsWith("http://localhost:8765/uploads/"));
     }
 }
