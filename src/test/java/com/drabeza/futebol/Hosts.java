@@ -93,15 +93,15 @@ public final class Hosts {
 
     /**
      * Destroys the activities that {@link #open} opened, as Android does at the end of the
-     * process, so that no timer or request of theirs runs on into the next test, then the
-     * services that {@link #start()} bound.
+     * process, so that no timer or request of theirs runs on into the next test, waits for the
+     * work they handed to the background, then destroys the services that {@link #start()} bound.
      */
     public static void stop() {
-        finishBackgroundWork();
         for (ActivityController<?> activity : ACTIVITIES) {
             activity.close();
         }
         ACTIVITIES.clear();
+        finishBackgroundWork();
         try {
             clear(SoccerSQLHelper.class, "mInstance");
         } catch (Exception e) {

@@ -47,9 +47,6 @@ public class SdkConfigurationTest {
         for (String name : manifest.keySet()) {
             manifest(name, manifest.getString(name));
         }
-        // read again at once, as the app's start does: the SDK's work still running must not read them from the
-        // package manager of a test that has ended, which has none
-        ConfigService.getInstance(app);
     }
 
     /** Sets, or with null removes, the manifest meta-data, as another build of the app would have it. */
@@ -63,7 +60,10 @@ public class SdkConfigurationTest {
         } else {
             metaData.putString(name, value);
         }
+        // read again at once, as the app's start does: the SDK's work still running must not read them from the
+        // package manager of a test that has ended, which has none
         ReflectionHelpers.setStaticField(ConfigService.class, "instance", null);
+        ConfigService.getInstance(app);
     }
 
     @Test
