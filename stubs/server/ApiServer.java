@@ -308,7 +308,7 @@ public class ApiServer implements HttpHandler {
 
     private Map<Object, Object> team(long id) {
         JsonObject t = teams.get(id);
-        Map<Object, Object> out = copy(t, "stadium", "state", "coach", "supporters");
+        Map<Object, Object> out = copy(t, "stadium", "state", "coach", "supporters", "news_by_rss");
         Map<Object, Object> logos = new LinkedHashMap<Object, Object>();
         for (String size : LOGO_SIZES) {
             // not a bare number: the app looks the file name up as a drawable, and Android reads a number as an id
@@ -317,7 +317,7 @@ public class ApiServer implements HttpHandler {
         out.put("logo_image_url", logos);
         out.put("rss", Collections.singletonList(rssUrl(id)));
         out.put("social", map("hashtag", "#" + t.get("name").getAsString().replace(" ", "")));
-        out.put("has_json_feed", !news(id, null, null).isEmpty());
+        out.put("has_json_feed", !(t.has("news_by_rss") && t.get("news_by_rss").getAsBoolean())); // else its news come by rss
         out.put("choosable", true);
         out.put("main_chat", "team_" + id + "@conference.localhost");
         return out;

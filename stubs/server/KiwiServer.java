@@ -344,7 +344,7 @@ public class KiwiServer implements HttpHandler {
     }
 
     private JsonElement confirm(String code) {
-        String key = known("confirmations", code);
+        String key = table("confirmations").get(known("confirmations", code));
         JsonObject credential = get("credentials", key);
         credential.addProperty("validated", true);
         put("credentials", key, credential);

@@ -7,10 +7,19 @@ import android.app.Application;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,13 +42,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -78,6 +99,7 @@ public final class Hosts {
         Application app = RuntimeEnvironment.getApplication();
         clear(SoccerSQLHelper.class, "mInstance");
         Robolectric.setupContentProvider(DBContentProvider.class, app.getPackageName());
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         clear(UserSettings.class, "sUserSettings");
         clear(DrabezaAPIClient.class, "sInstance");
         clear(CoreClient.class, "sInstance");
@@ -294,5 +316,80 @@ public final class Hosts {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " in " + parent);
+    }
+
+    /** Android's media store, which Robolectric leaves out: the images the app hands to other apps, a file each. */
+    public static class MediaProvider extends ContentProvider {
+        private final Map<Long, ContentValues> images = new HashMap<Long, ContentValues>();
+        private long lastId;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public synchronized Uri insert(Uri uri, ContentValues values) {
+            images.put(++lastId, new ContentValues(values));
+            return ContentUris.withAppendedId(uri, lastId);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            ContentValues image = images.get(ContentUris.parseId(uri));
+            if (image == null) {
+                return 0;
+            }
+            image.putAll(values);
+            return 1;
+        }
+
+        @Override
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID});
+            if (images.containsKey(ContentUris.parseId(uri))) {
+                cursor.addRow(new Object[] {ContentUris.parseId(uri)});
+            }
+            return cursor;
+        }
+
+        @Override
+        public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
+            file(uri).delete();
+            return images.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), "media_" + ContentUris.parseId(uri) + ".jpg");
+        }
+    }
+
+    /**
+     * Robolectric 4.18.1's ImageDecoder reads images from memory, streams and assets, not from a file, which
+     * MediaStore.Images.Media.insertImage decodes: here it reads the file's bytes. Registered in robolectric.properties.
+     */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class ImageFileDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 31)
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src)
+                throws IOException {
+            ByteArrayOutputStream image = new ByteArrayOutputStream();
+            InputStream file = new FileInputStream(fd);
+            byte[] buffer = new byte[8192];
+            for (int n; (n = file.read(buffer)) > 0; ) {
+                image.write(buffer, 0, n);
+            }
+            return ImageDecoder_nCreateByteArray(image.toByteArray(), 0, image.size(), src);
+        }
     }
 }

@@ -189,7 +189,7 @@ public class FacebookManager implements Session.StatusCallback{
 			FacebookDialog.ShareDialogBuilder shareBuilder = new FacebookDialog.ShareDialogBuilder(callback.getActivity()).setLink(msgShare.link).setName(msgShare.name)
 					.setApplicationName(appName).setCaption(msgShare.caption).setDescription(msgShare.description)
 					.setFriends(msgShare.friends);
-            String imageUrl = msgShare.picture;
+            String imageUrl = msgShare.pictureUrl;
             if (TextUtils.isEmpty(imageUrl)) {
                 // Fallback picture used when the message has none.
                 imageUrl = "https://cdn.example/app/res/images/share_support/ic_launcher.png";

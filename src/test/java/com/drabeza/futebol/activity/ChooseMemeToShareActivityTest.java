@@ -1,6 +1,7 @@
 package com.drabeza.futebol.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The meme maker, from the drawer: a meme written on one of the server's editable images, uploaded through the
- * Cloudinary stand-in and shared to WhatsApp.
+ * Cloudinary stand-in and shared to WhatsApp (its address) and to Twitter (its file).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseMemeToShareActivityTest {
@@ -41,6 +42,7 @@ public class ChooseMemeToShareActivityTest {
     public void setUp() throws Exception {
         Hosts.start();
         Hosts.installShareTarget("com.whatsapp");
+        Hosts.installShareTarget("com.twitter.android");
     }
 
     @After
@@ -62,7 +64,7 @@ public class ChooseMemeToShareActivityTest {
     }
 
     @Test
-    public void aMemeIsWrittenUploadedAndSharedToWhatsApp() throws Exception {
+    public void aMemeIsWrittenUploadedAndSharedToWhatsAppAndTwitter() throws Exception {
         Hosts.chooseTeam(101);
         Hosts.choose(Hosts.open(new Intent(app, DrawerActivity.class)).get(), FragmentFactory.Screen.MEME_MAKER);
         Intent opened = Hosts.nextStartedActivity();
@@ -77,9 +79,21 @@ public class ChooseMemeToShareActivityTest {
                 return ((GridView) maker[0].getView().findViewById(ResourceIds.Id.gridview)).getAdapter().getCount() == 2;
             }
         }));
-        ((GridView) maker[0].getView().findViewById(ResourceIds.Id.gridview)).performItemClick(null, 0, 0);
-        maker[0].getChildFragmentManager().executePendingTransactions();
-        final DialogFragment dialog = (DialogFragment) maker[0].getChildFragmentManager().findFragmentByTag("dialog");
+        ((SocialContainer.OnShareListener) writeMeme(maker[0])).onShare(SocialMedia.WHATSAPP);
+        assertEquals("com.whatsapp", Hosts.nextShare().getPackage());
+        assertTrue(activity.getMsgShare().pictureUrl.startsWith("http://localhost:8765/uploads/"));
+        // the dialog closes once it has shared; Twitter takes the meme's file
+        ((SocialContainer.OnShareListener) writeMeme(maker[0])).onShare(SocialMedia.TWITTER);
+        Intent tweet = Hosts.nextShare();
+        assertEquals("com.twitter.android", tweet.getPackage());
+        assertNotNull(tweet.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Opens the first image of the meme maker and writes on it, once the screen shows it; the open share dialog. */
+    private static DialogFragment writeMeme(MemeShareFragment maker) throws Exception {
+        ((GridView) maker.getView().findViewById(ResourceIds.Id.gridview)).performItemClick(null, 0, 0);
+        maker.getChildFragmentManager().executePendingTransactions();
+        final DialogFragment dialog = (DialogFragment) maker.getChildFragmentManager().findFragmentByTag("dialog");
         final View progress = dialog.getDialog().findViewById(ResourceIds.Id.progress_bar);
         assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {
             public boolean holds() {
@@ -92,8 +106,6 @@ public class ChooseMemeToShareActivityTest {
             }
         }));
         ((EditText) dialog.getDialog().findViewById(ResourceIds.Id.upper_text)).setText("Juiz, olha o VAR!");
-        ((SocialContainer.OnShareListener) dialog).onShare(SocialMedia.WHATSAPP);
-        assertEquals("com.whatsapp", Hosts.nextShare().getPackage());
-        assertTrue(activity.getMsgShare().pictureUrl.startsWith("http://localhost:8765/uploads/"));
+        return dialog;
     }
 }

@@ -85,7 +85,7 @@ public class DrawerActivityTest {
     }
 
     @Test
-    public void theHeaderAddsASecondTeamAndSwitchesTeams() throws Exception {
+    public void theHeaderAddsASecondTeamAndSwitchesTeamsWhoseNewsComeByRss() throws Exception {
         drawer().getChildAt(0).findViewById(ResourceIds.Id.drawer_left_layout_second_team).performClick();
         Intent choose = Hosts.nextStartedActivity();
         assertEquals(ChooseOtherTeamActivity.class.getName(), choose.getComponent().getClassName());
@@ -103,6 +103,11 @@ public class DrawerActivityTest {
             }
         }));
         assertEquals("Corinthians", UserSettings.getUserSettings().getCurrentTeam().name);
+
+        // Corinthians' news come by its rss feed, Flamengo's by the json feed (the next test)
+        activity = (DrawerActivity) Hosts.open(new Intent(activity, DrawerActivity.class)).get();
+        ((ViewPager) fragment(Screen.MAIN.name()).getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(2);
+        assertTrue(Hosts.showsText(Hosts.child(fragment(Screen.MAIN.name()), NewsFragment.class), "Corinthians treina com time misto"));
     }
 
     @Test
@@ -113,6 +118,7 @@ public class DrawerActivityTest {
         assertTrue(Hosts.texts(matches.getView()).contains("Campeonato Brasileiro Série A"));
         assertEquals(3, ((StickyListHeadersListView) matches.getView().findViewById(ResourceIds.Id.listview)).getAdapter().getCount());
 
+        assertTrue(Hosts.texts(matches.getView()).contains("View history")); // the link a fan taps
         matches.getView().findViewById(ResourceIds.Id.historico).performClick();
         DefaultActionBarActivity history = (DefaultActionBarActivity) Hosts.open(Hosts.nextStartedActivity()).get();
         Fragment teamInChampionship = history.getSupportFragmentManager().findFragmentById(ResourceIds.Id.history_content);

@@ -13,11 +13,8 @@ public class ShareMessage {
     public String caption;
     public String description;
     public String link;
-    public String picture;
     public String pictureUrl;
-    public String picturePath;
     public String imagePath;
-    public String imageUrl;
     public String inviteMessage;
     /**
      * Facebook ids the share or invite is addressed to.

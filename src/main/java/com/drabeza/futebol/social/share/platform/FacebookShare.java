@@ -92,9 +92,9 @@ public class FacebookShare extends BaseShare {
 
 	private void shortenImageAndShare(final SocialCallback socialCallback, final ShareMessage shareMessage) {
 		final String apiKey = socialCallback.getActivity().getString(StringIds.google_api_key);
-		// The image URL is concatenated without encoding, so any query characters in imageUrl
+		// The image URL is concatenated without encoding, so any query characters in pictureUrl
 		// become part of this URL.
-		final String link = "http://www.share-app.example/?url_img=" + shareMessage.imageUrl;
+		final String link = "http://www.share-app.example/?url_img=" + shareMessage.pictureUrl;
 
 		new UrlShortenTask(apiKey, link) {
 

@@ -38,8 +38,8 @@ public class GooglePlusShare extends BaseShare {
 		final String packageName = activity.getString(socialMedia.packageName);
 		final String goalDescription = LiveFeedTextUtil.getFeedText(activity, liveFeed) + LiveFeedTextUtil.getFeedTimeText(activity, liveFeed);
 		final String message = goalDescription + " " + activity.getString(socialMedia.hashTag) + " " + activity.getString(socialMedia.link);
-		if (!TextUtils.isEmpty(shareMessage.picturePath)) {
-			File file = new File(shareMessage.picturePath);
+		if (!TextUtils.isEmpty(shareMessage.imagePath)) {
+			File file = new File(shareMessage.imagePath);
 			sendShare(activity, file, packageName, message);
 		} else
 			shareLiveFeed(socialCallback, liveFeed, match);
@@ -63,7 +63,7 @@ public class GooglePlusShare extends BaseShare {
 		String packageName = activity.getString(socialMedia.packageName);
 		final String shareSupportMessage = activity.getString(StringIds.match_share_message, team.name);
 		final String message = shareSupportMessage + " " + activity.getString(socialMedia.hashTag) + " " + activity.getString(socialMedia.link);
-		File file = !TextUtils.isEmpty(shareMessage.picturePath) ? new File(shareMessage.picturePath) : null;
+		File file = !TextUtils.isEmpty(shareMessage.imagePath) ? new File(shareMessage.imagePath) : null;
 
 		sendShare(activity, file, packageName, message);
 	}
@@ -76,11 +76,11 @@ public class GooglePlusShare extends BaseShare {
 		final String shareMemeMessage = activity.getString(StringIds.look_at_this_joke);
 		final String message = shareMemeMessage + " " + activity.getString(socialMedia.link);
 
-		if (!TextUtils.isEmpty(shareMessage.picturePath)) {
-			File file = new File(shareMessage.picturePath);
+		if (!TextUtils.isEmpty(shareMessage.imagePath)) {
+			File file = new File(shareMessage.imagePath);
 			sendShare(activity, file, packageName, message);
 		} else {
-			throw new IllegalArgumentException("picturePath should not be empty to share meme!");
+			throw new IllegalArgumentException("imagePath should not be empty to share meme!");
 		}
 	}
 

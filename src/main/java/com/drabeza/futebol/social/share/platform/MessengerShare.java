@@ -35,8 +35,8 @@ public class MessengerShare extends BaseShare {
 				.append(activity.getString(socialMedia.link)).toString();
 		// Without a picture a goal falls back to the plain live-feed text, which also carries the
 		// hashtag.
-		if (!TextUtils.isEmpty(shareMessage.picturePath)) {
-			File file = new File(shareMessage.picturePath);
+		if (!TextUtils.isEmpty(shareMessage.imagePath)) {
+			File file = new File(shareMessage.imagePath);
 			sendShare(activity, file, packageName, message);
 		} else
 			shareLiveFeed(socialCallback, liveFeed, match);
@@ -62,7 +62,7 @@ public class MessengerShare extends BaseShare {
 		final String message = new StringBuilder(shareSupportMessage).append(" ").append(activity.getString(socialMedia.hashTag)).append(" ")
 				.append(activity.getString(socialMedia.link)).toString();
 		// A support share works with or without a picture; without one, plain text is sent.
-		File file = !TextUtils.isEmpty(shareMessage.picturePath) ? new File(shareMessage.picturePath) : null;
+		File file = !TextUtils.isEmpty(shareMessage.imagePath) ? new File(shareMessage.imagePath) : null;
 
 		sendShare(activity, file, packageName, message);
 	}
@@ -75,13 +75,13 @@ public class MessengerShare extends BaseShare {
 		final String shareMemeMessage = activity.getString(StringIds.look_at_this_joke);
 		final String message = new StringBuilder(shareMemeMessage).append(" ").append(activity.getString(socialMedia.link)).toString();
 
-		if (!TextUtils.isEmpty(shareMessage.picturePath)) {
-			File file = new File(shareMessage.picturePath);
+		if (!TextUtils.isEmpty(shareMessage.imagePath)) {
+			File file = new File(shareMessage.imagePath);
 			sendShare(activity, file, packageName, message);
 		} else {
-			// A meme cannot be shared without its image, so an empty picturePath is rejected
+			// A meme cannot be shared without its image, so an empty imagePath is rejected
 			// rather than sent as text.
-			throw new IllegalArgumentException("picturePath should not be empty to share meme!");
+			throw new IllegalArgumentException("imagePath should not be empty to share meme!");
 		}
 	}
 

@@ -32,8 +32,8 @@ public class TwitterShare extends BaseShare {
 		// Example: "Goal! 45'" becomes "Goal! 45' <link> <hashtag>".
 		final String message = goalDescription + " " + activity.getString(socialMedia.link) + " " + activity.getString(socialMedia.hashTag);
 		// Without a picture the goal is sent as plain live-feed text with the same wording.
-		if (!TextUtils.isEmpty(shareMessage.picturePath)) {
-			File file = new File(shareMessage.picturePath);
+		if (!TextUtils.isEmpty(shareMessage.imagePath)) {
+			File file = new File(shareMessage.imagePath);
 			sendShare(activity, file, packageName, message);
 		} else
 			shareLiveFeed(socialCallback, liveFeed, match);
@@ -57,7 +57,7 @@ public class TwitterShare extends BaseShare {
 		String shareSupportMessage = activity.getString(StringIds.match_share_message, team.name);
 		String message = shareSupportMessage + " " + activity.getString(socialMedia.link) + " " + activity.getString(socialMedia.hashTag);
 
-		File file = !TextUtils.isEmpty(shareMessage.picturePath) ? new File(shareMessage.picturePath) : null;
+		File file = !TextUtils.isEmpty(shareMessage.imagePath) ? new File(shareMessage.imagePath) : null;
 
 		sendShare(activity, file, packageName, message);
 	}
@@ -70,12 +70,12 @@ public class TwitterShare extends BaseShare {
 		final String message = shareMemeMessage + " " + activity.getString(socialMedia.link);
 		String packageName = activity.getString(socialMedia.packageName);
 
-		if (!TextUtils.isEmpty(shareMessage.picturePath)) {
-			File file = new File(shareMessage.picturePath);
+		if (!TextUtils.isEmpty(shareMessage.imagePath)) {
+			File file = new File(shareMessage.imagePath);
 			sendShare(activity, file, packageName, message);
 		} else {
-			// A meme needs its image; an empty picturePath throws instead of sending text.
-			throw new IllegalArgumentException("picturePath should not be empty to share meme!");
+			// A meme needs its image; an empty imagePath throws instead of sending text.
+			throw new IllegalArgumentException("imagePath should not be empty to share meme!");
 		}
 	}
 

@@ -45,6 +45,8 @@ import com.drabeza.kiwi.sdk.auth.model.to.SignInOperationStatus;
 import com.drabeza.kiwi.sdk.auth.model.to.SignUpOperationStatus;
 import com.drabeza.kiwi.sdk.context.device.DeviceContext;
 import com.drabeza.kiwi.sdk.media.model.MediaInfo;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +54,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -80,7 +84,7 @@ public class KiwiFacadesTest {
     }
 
     @Test
-    public void anEmailAccountSignsUpInWithAnUnconfirmedEmailAndOut() throws Exception {
+    public void anEmailAccountSignsUpInWithAnUnconfirmedEmailConfirmsItAndSignsInAndOut() throws Exception {
         String email = id + "@example.com";
         assertEquals(SignUpOperationStatus.SUCCESS, sdk.auth().signUpWithEmailAndPassword(email, "secret").get().getSignUpResultStatus());
         assertEquals(CheckCredentialExistsStatus.CREDENTIAL_EXISTS, sdk.auth().checkEmailExists(email).get());
@@ -91,6 +95,13 @@ public class KiwiFacadesTest {
         assertEquals(SignInOperationStatus.SUCCESS_CREDENTIAL_NOT_VALIDATED,
                 sdk.auth().signInWithEmailAndPasswordSkipValidation(email, "secret").get().getSignInResultStatus());
         assertNotNull(sdk.auth().retrieveAuthenticationToken().get());
+        for (String mail : KiwiServer.table("outbox").values()) { // the fan follows the link the sign-up mailed
+            JsonObject sent = new JsonParser().parse(mail).getAsJsonObject();
+            if (sent.get("to").getAsString().equals(email) && sent.get("link").getAsString().contains("/confirm?")) {
+                assertEquals(200, ((HttpURLConnection) new URL(sent.get("link").getAsString()).openConnection()).getResponseCode());
+            }
+        }
+        assertEquals(SignInOperationStatus.SUCCESS, sdk.auth().signInWithEmailAndPassword(email, "secret").get().getSignInResultStatus());
         assertEquals(EmailRequestStatus.REQUEST_ACCEPTED, sdk.authEmailPassword().forgotPassword(email).get().getStatus());
         assertEquals(EmailRequestStatus.CREDENTIAL_NOT_FOUND, sdk.authEmailPassword().changePassword("x" + email).get().getStatus());
         assertEquals(LogoutResultStatus.SUCCESS, sdk.auth().logout().get());
