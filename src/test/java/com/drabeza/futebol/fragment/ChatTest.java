@@ -22,18 +22,24 @@ import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.activity.DrawerActivity;
 import com.drabeza.futebol.activity.LiveFeedActivity;
+import com.drabeza.futebol.activity.LoginActivity;
 import com.drabeza.futebol.activity.MemeDialogActivity;
 import com.drabeza.futebol.bean.ChatMessage;
 import com.drabeza.futebol.bean.MatchInfo;
 import com.drabeza.futebol.bean.User;
 import com.drabeza.futebol.bean.response.Match;
 import com.drabeza.futebol.bean.response.ReportChat;
+import com.drabeza.futebol.bean.response.Team;
 import com.drabeza.futebol.factory.FragmentFactory;
+import com.drabeza.futebol.helper.ConnectionChatHelper;
+import com.drabeza.futebol.util.ChatUser;
 import com.facebook.model.GraphObject;
 import com.facebook.model.GraphUser;
 import com.google.gson.Gson;
 
+import org.jivesoftware.smack.Connection;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smackx.muc.MultiUserChat;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +48,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.UUID;
 
 /**
  * The chat rooms on the XMPP server (prosody, stubs/prosody), for a signed-in fan of Flamengo:
  * the match centre of match 1009, which Flamengo plays, and the home screen's community tab both
- * open Flamengo's room; the match centre can move to the match's room.
+ * open Flamengo's room; the match centre can move to the match's room. A guest reads the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -59,6 +68,9 @@ public class ChatTest {
     public void setUp() throws Exception {
         Hosts.start();
         Hosts.chooseTeam(101);
+    }
+
+    private static void signIn() throws Exception {
         new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000003\",\"name\":\"Carla Lima\"}"), GraphUser.class)).insert();
     }
 
@@ -99,6 +111,7 @@ public class ChatTest {
 
     @Test
     public void aFanSendsTextAndAMemeInTheRoomAndReportsAMessage() throws Exception {
+        signIn();
         ActivityController<? extends Activity> controller = Hosts.open(new Intent(app, LiveFeedActivity.class)
                 .putExtra("idPartida", "1009").putExtra("FROM", "Live Matches"));
         final FragmentActivity activity = (FragmentActivity) controller.get();
@@ -165,15 +178,51 @@ public class ChatTest {
 
     @Test
     public void theTeamsCommunityChats() throws Exception {
-        DrawerActivity activity = (DrawerActivity) Hosts.open(new Intent(app, DrawerActivity.class)).get();
-        Fragment home = activity.getSupportFragmentManager().findFragmentByTag(FragmentFactory.Screen.MAIN.name());
-        for (int tab = 1; tab <= 3; tab++) { // swiped to the fourth tab: matches, championships, news, community
+        signIn();
+        assertTrue(send(communityChat(Hosts.open(new Intent(app, DrawerActivity.class)).get()), "Saudações rubro-negras!"));
+    }
+
+    @Test
+    public void aGuestReadsTheTeamsRoomAndSignsInToWrite() throws Exception {
+        // a signed-in fan in Flamengo's room has written there
+        ChatUser fan = new ChatUser("1000004", "1000004", "secret", "1000004", "Rafa Souza", "Flamengo", null, false);
+        final Connection[] connection = new Connection[1];
+        ConnectionChatHelper.connectAndLogin(app, "localhost", fan, new ConnectionChatHelper.OnConnectionCompleted() {
+            public void onConnCompleted(Connection conn, Exception exception) {
+                connection[0] = conn;
+            }
+        });
+        try {
+            MultiUserChat room = new MultiUserChat(connection[0], Team.getTeam(101L).main_chat);
+            room.join(fan.nickname);
+            room.sendMessage(new Gson().toJson(new ChatMessage(fan.userId, UUID.randomUUID().toString(), ChatMessage.MessageType.TEXT,
+                    null, "Quem vem pro Maracanã?", fan.name, null, "101", fan.teamName)));
+
+            Activity activity = Hosts.open(new Intent(app, DrawerActivity.class)).get();
+            final ChatFragment chat = communityChat(activity);
+            assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
+                public boolean holds() {
+                    return "Quem vem pro Maracanã?".equals(last((ListView) chat.getView().findViewById(ResourceIds.Id.listview)).getMessage());
+                }
+            }));
+            chat.getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
+            ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+            assertEquals(1001, login.requestCode & 0xffff); // a nested fragment's request code in the low 16 bits
+        } finally {
+            connection[0].disconnect();
+        }
+    }
+
+    /** The home screen's community tab, a swipe at a time (matches, championships, news, community), online. */
+    private ChatFragment communityChat(Activity drawer) {
+        Fragment home = ((DrawerActivity) drawer).getSupportFragmentManager().findFragmentByTag(FragmentFactory.Screen.MAIN.name());
+        for (int tab = 1; tab <= 3; tab++) {
             ((ViewPager) home.getView().findViewById(ResourceIds.Id.pager)).setCurrentItem(tab);
             Hosts.idle(100);
         }
-        ChatFragment chat = (ChatFragment) Hosts.child(home, CommunityFragment.class).getChildFragmentManager()
-                .findFragmentById(ResourceIds.Id.community_frame_content);
         networkUp();
-        assertTrue(send(chat, "Saudações rubro-negras!"));
+        return (ChatFragment) Hosts.child(home, CommunityFragment.class).getChildFragmentManager()
+                .findFragmentById(ResourceIds.Id.community_frame_content);
     }
 }
