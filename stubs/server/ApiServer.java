@@ -6,7 +6,7 @@
  * current day) and keeps what clients POST in memory. JDK HttpServer and Gson only.
  * The Kiwi SDK's server stand-in (KiwiServer) answers under /kiwi/.
  * In-process (tests, the launcher): ApiServer.start() (once per JVM, port 8765) and ApiServer.stop().
- * From the project root, with G the gson-2.3.1 jar, after javac -cp G -d target/stubs stubs/server/*.java:
+ * From the project root, with G the gson-2.3.1 jar, after javac -cp G -d target/stubs stubs/server/{Api,Kiwi}Server.java:
  *   java -cp G:target/stubs stubs.server.ApiServer              serves until stopped
  *   java -cp G:target/stubs stubs.server.ApiServer bundle DIR   writes the app's bundled data: DIR/pt_data.zip,
  *                                                               es_data.zip, and <id>.json for the choose-team
@@ -1156,7 +1156,7 @@ public class ApiServer implements HttpHandler {
         return out.toByteArray();
     }
 
-    private static String read(String path) throws IOException {
+    static String read(String path) throws IOException {
         return new String(Files.readAllBytes(Paths.get(path)), UTF8);
     }
 }

@@ -6,5 +6,5 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 mkdir -p src/main/assets
 gson="$HOME/.m2/repository/com/google/code/gson/gson/2.3.1/gson-2.3.1.jar"
-javac -nowarn -cp "$gson" -d target/stubs stubs/server/*.java
+javac -nowarn -cp "$gson" -d target/stubs stubs/server/ApiServer.java stubs/server/KiwiServer.java
 java -cp "$gson:target/stubs" stubs.server.ApiServer bundle src/main/assets

@@ -27,6 +27,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.resources.ResourceIds;
+import com.drabeza.futebol.activity.LoginActivity;
 import com.drabeza.futebol.bean.LeftDrawerItem;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.db.DBContentProvider;
@@ -36,7 +37,11 @@ import com.drabeza.futebol.rest.clients.CoreClient;
 import com.drabeza.futebol.rest.clients.DrabezaAPIClient;
 import com.drabeza.futebol.rest.services.RetrofitGsonSpiceServiceDrabezaImpl;
 import com.drabeza.futebol.service.BundleLoaderService;
+import com.drabeza.futebol.social.FacebookManager;
 import com.drabeza.kiwi.sdk.util.async.AsyncExecutor;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.Session;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -124,6 +129,10 @@ public final class Hosts {
         }
         ACTIVITIES.clear();
         finishBackgroundWork();
+        if (Session.getActiveSession() != null) { // the Facebook SDK keeps them for the whole JVM
+            Session.getActiveSession().closeAndClearTokenInformation();
+            Session.setActiveSession(null);
+        }
         try {
             clear(SoccerSQLHelper.class, "mInstance");
         } catch (Exception e) {
@@ -146,6 +155,36 @@ public final class Hosts {
         UserSettings settings = UserSettings.getUserSettings();
         settings.updateTeam(UserSettings.TEAM.PRIMARY, teamId);
         settings.update();
+    }
+
+    /**
+     * Signs in with Facebook as LoginActivity does, as the data set's user of that access token
+     * (stubs/server/FacebookGraph): Facebook's login screen is not here, the session is opened
+     * with the token instead. The open activities are paused meanwhile, as Android pauses what
+     * the login screen covers.
+     */
+    public static void signIn(String accessToken) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ActivityController<?>> covered = new ArrayList<ActivityController<?>>();
+        for (ActivityController<?> activity : ACTIVITIES) {
+            if (!activity.get().isFinishing()) {
+                covered.add(activity.pause());
+            }
+        }
+        final Activity login = open(new Intent(app, LoginActivity.class)).get();
+        Session.openActiveSessionWithAccessToken(app, AccessToken.createFromExistingAccessToken(accessToken, null, null,
+                AccessTokenSource.CLIENT_TOKEN, FacebookManager.PERMISSIONS), null);
+        if (!idleUntil(20000, new Condition() {
+            @Override
+            public boolean holds() {
+                return login.isFinishing();
+            }
+        })) {
+            throw new AssertionError("not signed in");
+        }
+        for (ActivityController<?> activity : covered) {
+            activity.resume();
+        }
     }
 
     private static void clear(Class<?> type, String field) throws Exception {

@@ -25,7 +25,6 @@ import android.widget.ListView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
-import com.drabeza.futebol.bean.User;
 import com.drabeza.futebol.bean.UserMatch;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.bean.response.LiveFeed;
@@ -38,10 +37,7 @@ import com.drabeza.futebol.fragment.LiveFeedFragment;
 import com.drabeza.futebol.fragment.StatsFragment;
 import com.drabeza.futebol.fragment.TimelineFragment;
 import com.drabeza.futebol.widget.SocialContainer;
-import com.facebook.model.GraphObject;
-import com.facebook.model.GraphUser;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -195,7 +191,7 @@ public class LiveFeedActivityTest {
         Hosts.idle(1000); // the button's release animation
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000002\",\"name\":\"Bruno Torcedor\"}"), GraphUser.class)).insert();
+        Hosts.signIn("token-bruno");
         card.findViewById(ResourceIds.Id.card_match_home_shot).performClick();
         Hosts.idle(1000);
         assertTrue(Hosts.idleUntil(10000, new Hosts.Condition() {

@@ -2,25 +2,28 @@ package com.drabeza.futebol.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.bean.User;
+import com.drabeza.futebol.bean.UserSettings;
+import com.drabeza.futebol.bean.facebook.FacebookFriend;
+import com.drabeza.futebol.db.DBManager;
 import com.drabeza.futebol.service.FacebookFriendService;
+import com.drabeza.futebol.social.FacebookManager;
 import com.drabeza.futebol.util.ChatUser;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.Session;
-import com.facebook.model.GraphObject;
-import com.facebook.model.GraphUser;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * Facebook sign-in. Facebook's servers are not here: the session is opened with an access token,
- * as the SDK allows, and what needs Graph's answers gets the SDK's error.
+ * Facebook sign-in, against the Graph stand-in (stubs/server/FacebookGraph): Facebook's login
+ * screen is not here, so a session opened with a data set user's access token stands for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -50,20 +52,41 @@ public class LoginActivityTest {
     @After
     public void tearDown() {
         Hosts.stop();
-        // the SDK keeps its token and session past the test, for the whole JVM
-        Session.getActiveSession().closeAndClearTokenInformation();
-        Session.setActiveSession(null);
-    }
-
-    private static void openSession() {
-        Session.openActiveSessionWithAccessToken(RuntimeEnvironment.getApplication(),
-                AccessToken.createFromExistingAccessToken("token", null, null, AccessTokenSource.CLIENT_TOKEN, Arrays.asList("email", "user_friends")), null);
     }
 
     @Test
-    public void anOpenedSessionFetchesTheUserAndStartsTheFriendsSync() throws Exception {
+    public void aFanSignsInIsStoredAndGoesBackToTheChatAsItsUser() throws Exception {
+        Hosts.signIn("token-bruno");
+        assertEquals("Bruno", User.getUser().nickname);
+        assertEquals("1000002", UserSettings.getUserSettings().getFacebookId());
+
+        // signed in, the screen goes straight back with the chat's user
+        Activity login = Hosts.open(new Intent(app, LoginActivity.class)).get();
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        ChatUser user = (ChatUser) shadowOf(login).getResultIntent().getSerializableExtra("CHAT_USER");
+        assertEquals("1000002", user.username);
+        assertFalse(user.guest);
+    }
+
+    @Test
+    public void theFriendsSyncPostsTheFriendsWithTheAppAndStoresThemWithTheirTeams() throws Exception {
+        Hosts.signIn("token-carla"); // Carla's friend on Facebook is Bruno, a fan of Palmeiras (102)
+        assertTrue(Hosts.runStartedServices().contains(FacebookFriendService.class));
+        Cursor friends = DBManager.getInstance().query(FacebookFriend.TABLE_NAME, null, null, null);
+        assertEquals(1, friends.getCount());
+        friends.moveToFirst();
+        FacebookFriend bruno = new FacebookFriend(friends);
+        assertEquals("1000002", bruno.facebookId);
+        assertTrue(bruno.inApp);
+        assertEquals(102L, (long) bruno.teamId); // from the server, once the app posted him as Carla's friend
+    }
+
+    @Test
+    public void anUnknownTokenFailsTheSignIn() throws Exception {
         final Activity login = Hosts.open(new Intent(app, LoginActivity.class)).get();
-        openSession();
+        Session.openActiveSessionWithAccessToken(app, AccessToken.createFromExistingAccessToken("token-unknown", null, null,
+                AccessTokenSource.CLIENT_TOKEN, FacebookManager.PERMISSIONS), null);
         final List<Class<?>>[] ran = new List[1];
         assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
             public boolean holds() throws Exception {
@@ -71,20 +94,8 @@ public class LoginActivityTest {
                 return ran[0].contains(FacebookFriendService.class);
             }
         }));
-        // Graph's answer can't be had here: no user, and the sign-in says it failed.
         assertFalse(login.isFinishing());
+        assertNull(User.getUser());
         assertEquals(app.getString(ResourceIds.StringIds.failed_login_with_facebook), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aSignedInUserGoesBackToTheChatAsItsUser() throws Exception {
-        new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000002\",\"name\":\"Bruno Torcedor\"}"), GraphUser.class)).insert();
-        openSession();
-        Activity login = Hosts.open(new Intent(app, LoginActivity.class)).get();
-        assertTrue(login.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        ChatUser user = (ChatUser) shadowOf(login).getResultIntent().getSerializableExtra("CHAT_USER");
-        assertEquals("1000002", user.username);
-        assertFalse(user.guest);
     }
 }

@@ -26,21 +26,17 @@ import com.drabeza.futebol.activity.LoginActivity;
 import com.drabeza.futebol.activity.MemeDialogActivity;
 import com.drabeza.futebol.bean.ChatMessage;
 import com.drabeza.futebol.bean.MatchInfo;
-import com.drabeza.futebol.bean.User;
 import com.drabeza.futebol.bean.response.Match;
 import com.drabeza.futebol.bean.response.ReportChat;
 import com.drabeza.futebol.bean.response.Team;
 import com.drabeza.futebol.factory.FragmentFactory;
 import com.drabeza.futebol.helper.ConnectionChatHelper;
 import com.drabeza.futebol.util.ChatUser;
-import com.facebook.model.GraphObject;
-import com.facebook.model.GraphUser;
 import com.google.gson.Gson;
 
 import org.jivesoftware.smack.Connection;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.muc.MultiUserChat;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,10 +64,6 @@ public class ChatTest {
     public void setUp() throws Exception {
         Hosts.start();
         Hosts.chooseTeam(101);
-    }
-
-    private static void signIn() throws Exception {
-        new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000003\",\"name\":\"Carla Lima\"}"), GraphUser.class)).insert();
     }
 
     @After
@@ -111,7 +103,7 @@ public class ChatTest {
 
     @Test
     public void aFanSendsTextAndAMemeInTheRoomAndReportsAMessage() throws Exception {
-        signIn();
+        Hosts.signIn("token-carla");
         ActivityController<? extends Activity> controller = Hosts.open(new Intent(app, LiveFeedActivity.class)
                 .putExtra("idPartida", "1009").putExtra("FROM", "Live Matches"));
         final FragmentActivity activity = (FragmentActivity) controller.get();
@@ -178,7 +170,7 @@ public class ChatTest {
 
     @Test
     public void theTeamsCommunityChats() throws Exception {
-        signIn();
+        Hosts.signIn("token-carla");
         assertTrue(send(communityChat(Hosts.open(new Intent(app, DrawerActivity.class)).get()), "Saudações rubro-negras!"));
     }
 

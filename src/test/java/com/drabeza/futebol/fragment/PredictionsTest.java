@@ -20,13 +20,8 @@ import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.activity.DrawerActivity;
 import com.drabeza.futebol.app.AppPreferences;
-import com.drabeza.futebol.bean.User;
-import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.factory.FragmentFactory;
-import com.facebook.model.GraphObject;
-import com.facebook.model.GraphUser;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,8 +44,7 @@ public class PredictionsTest {
     public void setUp() throws Exception {
         Hosts.start();
         Hosts.chooseTeam(102);
-        new User(GraphObject.Factory.create(new JSONObject("{\"id\":\"1000002\",\"name\":\"Bruno Torcedor\"}"), GraphUser.class)).insert();
-        UserSettings.getUserSettings().setFacebookId("1000002");
+        Hosts.signIn("token-bruno");
         AppPreferences.getInstance().put(AppPreferences.PrefKey.SHOT_CURRENT_ROUND, "2");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + ResourceIds.SoundId.success_check),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
