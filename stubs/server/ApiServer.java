@@ -1147,7 +1147,7 @@ public class ApiServer implements HttpHandler {
         return body.getAsJsonObject();
     }
 
-    private static byte[] bytes(InputStream in) throws IOException {
+    public static byte[] bytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {

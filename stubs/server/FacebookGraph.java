@@ -26,7 +26,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @Implements(Request.class)
@@ -102,7 +101,7 @@ public class FacebookGraph {
             return all;
         }
         JsonObject picked = new JsonObject();
-        for (String field : Arrays.asList(fields.split(","))) {
+        for (String field : fields.split(",")) {
             if (all.has(field)) {
                 picked.add(field, all.get(field));
             }

@@ -52,20 +52,18 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -172,8 +170,7 @@ public final class Hosts {
             }
         }
         final Activity login = open(new Intent(app, LoginActivity.class)).get();
-        Session.openActiveSessionWithAccessToken(app, AccessToken.createFromExistingAccessToken(accessToken, null, null,
-                AccessTokenSource.CLIENT_TOKEN, FacebookManager.PERMISSIONS), null);
+        openFacebookSession(accessToken);
         if (!idleUntil(20000, new Condition() {
             @Override
             public boolean holds() {
@@ -185,6 +182,12 @@ public final class Hosts {
         for (ActivityController<?> activity : covered) {
             activity.resume();
         }
+    }
+
+    /** What Facebook's login screen (not here) ends in: a session open with that access token. */
+    public static void openFacebookSession(String accessToken) {
+        Session.openActiveSessionWithAccessToken(RuntimeEnvironment.getApplication(), AccessToken.createFromExistingAccessToken(
+                accessToken, null, null, AccessTokenSource.CLIENT_TOKEN, FacebookManager.PERMISSIONS), null);
     }
 
     private static void clear(Class<?> type, String field) throws Exception {
@@ -359,7 +362,7 @@ public final class Hosts {
 
     /** Android's media store, which Robolectric leaves out: the images the app hands to other apps, a file each. */
     public static class MediaProvider extends ContentProvider {
-        private final Map<Long, ContentValues> images = new HashMap<Long, ContentValues>();
+        private final Set<Long> images = new HashSet<Long>();
         private long lastId;
 
         @Override
@@ -369,7 +372,7 @@ public final class Hosts {
 
         @Override
         public synchronized Uri insert(Uri uri, ContentValues values) {
-            images.put(++lastId, new ContentValues(values));
+            images.add(++lastId);
             return ContentUris.withAppendedId(uri, lastId);
         }
 
@@ -380,18 +383,13 @@ public final class Hosts {
 
         @Override
         public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            ContentValues image = images.get(ContentUris.parseId(uri));
-            if (image == null) {
-                return 0;
-            }
-            image.putAll(values);
-            return 1;
+            return images.contains(ContentUris.parseId(uri)) ? 1 : 0;
         }
 
         @Override
         public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID});
-            if (images.containsKey(ContentUris.parseId(uri))) {
+            if (images.contains(ContentUris.parseId(uri))) {
                 cursor.addRow(new Object[] {ContentUris.parseId(uri)});
             }
             return cursor;
@@ -400,7 +398,7 @@ public final class Hosts {
         @Override
         public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
             file(uri).delete();
-            return images.remove(ContentUris.parseId(uri)) == null ? 0 : 1;
+            return images.remove(ContentUris.parseId(uri)) ? 1 : 0;
         }
 
         @Override
@@ -422,13 +420,8 @@ public final class Hosts {
         @Implementation(minSdk = 31)
         protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src)
                 throws IOException {
-            ByteArrayOutputStream image = new ByteArrayOutputStream();
-            InputStream file = new FileInputStream(fd);
-            byte[] buffer = new byte[8192];
-            for (int n; (n = file.read(buffer)) > 0; ) {
-                image.write(buffer, 0, n);
-            }
-            return ImageDecoder_nCreateByteArray(image.toByteArray(), 0, image.size(), src);
+            byte[] image = ApiServer.bytes(new FileInputStream(fd));
+            return ImageDecoder_nCreateByteArray(image, 0, image.length, src);
         }
     }
 }

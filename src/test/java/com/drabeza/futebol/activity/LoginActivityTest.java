@@ -18,11 +18,7 @@ import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.bean.facebook.FacebookFriend;
 import com.drabeza.futebol.db.DBManager;
 import com.drabeza.futebol.service.FacebookFriendService;
-import com.drabeza.futebol.social.FacebookManager;
 import com.drabeza.futebol.util.ChatUser;
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
-import com.facebook.Session;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,8 +81,7 @@ public class LoginActivityTest {
     @Test
     public void anUnknownTokenFailsTheSignIn() throws Exception {
         final Activity login = Hosts.open(new Intent(app, LoginActivity.class)).get();
-        Session.openActiveSessionWithAccessToken(app, AccessToken.createFromExistingAccessToken("token-unknown", null, null,
-                AccessTokenSource.CLIENT_TOKEN, FacebookManager.PERMISSIONS), null);
+        Hosts.openFacebookSession("token-unknown");
         final List<Class<?>>[] ran = new List[1];
         assertTrue(Hosts.idleUntil(20000, new Hosts.Condition() {
             public boolean holds() throws Exception {
