@@ -2,6 +2,7 @@ package com.drabeza.android.feedback_controller_android.fragments;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -194,8 +195,19 @@ public class FeedbackFragment extends Fragment implements FeedbackDialogFragment
 		if (activity != null) {
 			// submitToServer runs on the calling thread, so the progress dialog is dismissed as
 			// soon as it returns.
+			boolean sentBefore = sent;
+			sent = false;
 			submitToServer(trigger.name());
-			if (!cancelled) {
+			if (!sent) {
+				// Nothing was sent: show the error and stay on the screen.
+				sent = sentBefore;
+				if (dialog != null && dialog.isShowing()) {
+					dialog.dismiss();
+				}
+				if (!cancelled) {
+					Toast.makeText(activity, AppResources.Strings.feedback_error_sent_message, Toast.LENGTH_LONG).show();
+				}
+			} else if (!cancelled) {
 				showResult(dialog, AppResources.Strings.feedback_sent_message);
 			}
 		} else {
@@ -308,8 +320,12 @@ public class FeedbackFragment extends Fragment implements FeedbackDialogFragment
 	public void onDialogReviewClick(DialogFragment dialog) {
 		// Opens the store page for the configured package id, broadcasts completion, then leaves
 		// the screen.
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-				+ activity.getString(AppResources.Strings.play_store_package_id))));
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+					+ activity.getString(AppResources.Strings.play_store_package_id))));
+		} catch (ActivityNotFoundException e) {
+			Log.e("FeedbackFragment", "No activity to open the store page", e);
+		}
 
 		// Broadcast of feedback complete
 		activity.sendBroadcast(new Intent("com.drabeza.android.feedback_controller_android.FEEDBACK_COMPLETED"));

@@ -2,8 +2,12 @@ package com.drabeza.android.feedback_controller_android.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -83,6 +87,12 @@ public class FeedbackFragmentTest {
 
         ((EditText) form.findViewById(ResourceIds.Id.feedback_email)).setText("fan@example.com");
         send();
-        assertTrue(feedback.getChildFragmentManager().findFragmentByTag("dialogReview") instanceof FeedbackDialogReviewFragment);
+        DialogFragment review = (DialogFragment) feedback.getChildFragmentManager().findFragmentByTag("dialogReview");
+        assertTrue(review instanceof FeedbackDialogReviewFragment);
+
+        // on a device with no store app the review tap doesn't stop the app
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((AlertDialog) review.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hosts.idle(100);
     }
 }
