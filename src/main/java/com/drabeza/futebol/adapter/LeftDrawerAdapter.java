@@ -18,6 +18,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v8.renderscript.Allocation;
 import android.support.v8.renderscript.Element;
@@ -227,9 +228,10 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
 
     /**
      * Blurs the shield in place, then crops and scales it to a square as wide as the header view.
-     * The result is both saved to disk and put into mLayer. This runs on a background thread.
+     * The result is both saved to disk and put into mLayer on the main thread. This runs on a
+     * background thread.
      */
-    private void render(Bitmap originalBitmap, View backgroundView) {
+    private void render(Bitmap originalBitmap, final View backgroundView) {
 
         RenderScript rScript = RenderScript.create(getContext());
         Allocation tmpIn = Allocation.createFromBitmap(rScript, originalBitmap);
@@ -258,10 +260,10 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                 rescaleCte = originalBitmap.getWidth() / width;
             }
             // The crop starts at one third of the width and one sixth of the height. For a 300x300
-            // bitmap with factor 1 that gives x=100, y=50, width (300-100)*2=400 and height 250. A
-            // width larger than what is left of the bitmap makes createBitmap throw, which the
-            // catch absorbs.
-            int widthHeight = ((originalBitmap.getWidth() - originalBitmap.getWidth() / WIDTH_INIT_CLIP) * 2) / rescaleCte;
+            // bitmap with factor 1 that gives x=100, y=50, width 200 and height 250. The width is
+            // limited to what is left of the bitmap after x.
+            int widthHeight = Math.min(((originalBitmap.getWidth() - originalBitmap.getWidth() / WIDTH_INIT_CLIP) * 2) / rescaleCte,
+                    originalBitmap.getWidth() - originalBitmap.getWidth() / WIDTH_INIT_CLIP);
             int pixelsAdjust = (originalBitmap.getHeight() - originalBitmap.getHeight() / HEIGHT_INIT_CLIP)
                     / rescaleCte; // subtrai custo de descarte de pontos (x e y
 
@@ -270,10 +272,22 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
 
             // The crop is stretched to a width x width square, so the header background is as tall
             // as the header is wide.
-            Bitmap bluredBitmapScaled = Bitmap.createScaledBitmap(originalCroppendImage, width, width, false);
+            final Bitmap bluredBitmapScaled = Bitmap.createScaledBitmap(originalCroppendImage, width, width, false);
             originalCroppendImage.recycle();
             writeBitmapToFile(bluredBitmapScaled);
-            createLayerDrawable(backgroundView, bluredBitmapScaled);
+            // The layer is changed on the main thread, since the view may be drawing it. This is
+            // queued before the task's onPostExecute, which then sets the background.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        createLayerDrawable(backgroundView, bluredBitmapScaled);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Crashlytics.logException(e);
+                    }
+                }
+            });
         } catch (Exception e) {
             // On success the flag is not cleared here; the caller's onPostExecute clears it after
             // setting the background.
@@ -690,7 +704,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
 
                                             // Recycling bw is safe because render has already
                                             // copied the cropped, scaled result into a new bitmap
-                                            // held by mLayer.
+                                            // that is handed to mLayer.
                                             bw.recycle();
                                             if (!firstTimeRecycle) {
                                                 bluredBitmap.recycle();
