@@ -272,12 +272,15 @@ public class LiveFeedCursorAdapter extends CursorAdapter implements View.OnClick
             boolean isFirstInSection = false;
             boolean isLastInSection = false;
 
+            final int position = cursor.getPosition();
+            final int count = cursor.getCount();
+
             divider.setVisibility(View.VISIBLE);
             // An item is last in its section when it is the final row, or when the next row's
             // header differs. The cursor's own position is compared with its neighbours.
-            if (cursor.getPosition() < cursor.getCount() - 1) {
-                final long currentHeader = getHeaderId(cursor.getPosition());
-                final long next = getHeaderId(cursor.getPosition() + 1);
+            if (position < count - 1) {
+                final long currentHeader = getHeaderId(position);
+                final long next = getHeaderId(position + 1);
                 isLastInSection = (currentHeader != next);
             } else {
                 isLastInSection = true;
@@ -285,9 +288,9 @@ public class LiveFeedCursorAdapter extends CursorAdapter implements View.OnClick
 
             // The first row of a section hides the divider above it. For example, positions 0 and
             // 3 where 2 and 3 have different headers.
-            if (cursor.getPosition() > 0) {
-                final long currentHeader = getHeaderId(cursor.getPosition());
-                final long previous = getHeaderId(cursor.getPosition() - 1);
+            if (position > 0) {
+                final long currentHeader = getHeaderId(position);
+                final long previous = getHeaderId(position - 1);
                 isFirstInSection = (currentHeader != previous);
 
                 if (isFirstInSection) {

@@ -141,6 +141,13 @@ public class LiveFeedActivityTest {
         LiveFeedFragment narration = open("1009", "Live Matches", LiveFeedFragment.class);
         assertEquals("FLA 1 x 0 COR", activity.getTitle().toString());
         assertEquals(9, rows(narration, StickyListHeadersListView.class, 9));
+        // a row's divider shows only under a row of its own period
+        StickyListHeadersListView feed = find(narration.getView(), StickyListHeadersListView.class);
+        for (int i = 0; i < feed.getWrappedList().getChildCount(); i++) {
+            boolean first = i == 0 || feed.getAdapter().getHeaderId(i) != feed.getAdapter().getHeaderId(i - 1);
+            assertEquals(first, feed.getWrappedList().getChildAt(i).findViewById(ResourceIds.Id.minuto_a_minuto_divider)
+                    .getVisibility() == View.INVISIBLE);
+        }
         assertEquals(9, rows(tab(TimelineFragment.class), ListView.class, 9));
         assertEquals(9, rows(tab(StatsFragment.class), StickyListHeadersListView.class, 9));
         assertTrue(rows(tab(LineupFragment.class), StickyListHeadersListView.class, 11) >= 11);
