@@ -195,7 +195,7 @@ public class MatchArrayAdapter extends ArrayAdapter<Match> implements StickyList
 		// The history link is wired only when a team id is present. A recycled header keeps the
 		// listener it had before, because it is never cleared.
 		if (!TextUtils.isEmpty(teamId)) {
-			holder.header.setVisibility(View.VISIBLE);
+			holder.history.setVisibility(View.VISIBLE);
 			holder.history.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -209,7 +209,7 @@ public class MatchArrayAdapter extends ArrayAdapter<Match> implements StickyList
 				}
 			});
 		} else {
-			holder.header.setVisibility(View.GONE);
+			holder.history.setVisibility(View.GONE);
 		}
 		// For CHAMPIONSHIP headers the title is forced visible and the history link hidden,
 		// whatever the team id branch above did.
