@@ -325,7 +325,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
             do {
                 StadiumMatchShot shot = getStadiumMatchShotFromCursorOrCache(mCursor);
                 if (shot != null) {
-                    if (shot.match.roundNumber == getChampionship(shot).current_round_number - 1) {
+                    if (shot.match.roundNumber == getCurrentRoundNumber(shot) - 1) {
                         totalPoints = totalPoints + shot.shot.points;
                     }
                 }
@@ -343,7 +343,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
         if (mCursor.moveToFirst()) {
             do {
                 StadiumMatchShot shot = getStadiumMatchShotFromCursorOrCache(mCursor);
-                if (shot.match.roundNumber == getChampionship(shot).current_round_number - 1) {
+                if (shot.match.roundNumber == getCurrentRoundNumber(shot) - 1) {
                     positionToAnimate = mCursor.getPosition();
                     mListView.smoothScrollToPosition(positionToAnimate);
                     break;
@@ -715,6 +715,8 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                         public void run() {
                             Long delay = matchShot.match.startTimestamp - System.currentTimeMillis();
 
+                            dismissCountDownTimer();
+
                             countDownTimer = new CountDownTimer(delay > 0 ? delay : 1000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -897,6 +899,8 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
             final CircleButton img = (CircleButton) v;
 
             final StadiumMatchShot matchShot = (StadiumMatchShot) v.getTag();
+            final Integer previousHomeScore = matchShot.shot.home_team_score;
+            final Integer previousAwayScore = matchShot.shot.away_team_score;
             switch (result) {
                 case MATCH_HOME_WIN:
 
@@ -952,6 +956,8 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
 
                 @Override
                 public void onRequestFailure(SpiceException spiceException) {
+                    matchShot.shot.home_team_score = previousHomeScore;
+                    matchShot.shot.away_team_score = previousAwayScore;
                     setViewPagerEnabled(true);
                     if (img != null) {
                         img.setImageResource(ResourceIds.Drawable2.circle_undefined_empty);
