@@ -33,9 +33,9 @@ public class SessionManager {
         openCount++;
         if (openCount == 1) {
             long currentTime = new Date().getTime();
-            // With no stored pause the default is now, so the check below fails and the very first
-            // start leaves the counter at 0.
-            long previousTime = preferences.getLong("SESSION_PAUSE_KEY", currentTime);
+            // With no stored pause the default is 0, so the check below passes and the very first
+            // start opens a session.
+            long previousTime = preferences.getLong("SESSION_PAUSE_KEY", 0);
             // Example: paused at 0, timeout 1,800,000, now 1,800,001 starts a new session; exactly
             // 1,800,000 does not.
             if (previousTime + timeOutMillis < currentTime) {
