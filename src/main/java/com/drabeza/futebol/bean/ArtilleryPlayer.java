@@ -85,8 +85,10 @@ public class ArtilleryPlayer {
 	public ArtilleryPlayer(Cursor cursor) {
 		if (INDEX_COLUMN_ID == -1)
 			initCursorIndexes(cursor);
-		this.idCampeonato = cursor.getString(INDEX_COLUMN_CHAMPIONSHIP_ID);
-		this.teamId = cursor.getString(INDEX_COLUMN_TEAM_ID);
+		this.idCampeonato = INDEX_COLUMN_CHAMPIONSHIP_ID != -1 ? cursor
+				.getString(INDEX_COLUMN_CHAMPIONSHIP_ID) : null;
+		this.teamId = INDEX_COLUMN_TEAM_ID != -1 ? cursor
+				.getString(INDEX_COLUMN_TEAM_ID) : null;
 		this.teamName = cursor.getString(INDEX_COLUMN_TEAM_NAME);
 		this.playerName = cursor.getString(INDEX_COLUMN_PLAYER_NAME);
 		this.position = cursor.getInt(INDEX_COLUMN_POSITION);
