@@ -38,9 +38,8 @@ public class StadiumMatchTeam extends BaseEntity {
     public StadiumMatchTeam(Cursor cursor, String prefix) {
         if (prefix != null) {
 
-            // The null check reads the unprefixed "_id" column, while the value is read from the
-            // prefixed column.
-            if (!cursor.isNull(cursor.getColumnIndex(COLUMN_ID))) {
+            // The null check and the value both read the prefixed "_id" column.
+            if (!cursor.isNull(cursor.getColumnIndex(prefix + COLUMN_ID))) {
                 this.id = cursor.getLong(cursor.getColumnIndex(prefix + COLUMN_ID));
             }
 
