@@ -95,7 +95,7 @@ public class Challenge extends BaseEntity implements PersistenceBeanInterface{
 		List<Challenge> challenges = null;
 		if(cursor != null){
 			challenges = new ArrayList<Challenge>();
-			do{
+			if(cursor.getCount() > 0) do{
 				Challenge challenge = new Challenge(cursor);
 				challenges.add(challenge);
 			}while(cursor.moveToNext());
