@@ -212,9 +212,11 @@ public class Championship extends BaseEntity implements PersistenceBeanInterface
 		content.put(COLUMN_SELECTED, this.selected);
 		content.put(COLUMN_FIXED_INTO_MENU, this.fixedIntoMenu);
 		content.put(COLUMN_MAIN_CHAT, this.mainChat);
-		// This fails when information_availability is null, for example on a record without that
-		// data.
-		content.putAll(this.information_availability.toContentValues());
+		// Availability columns are added only when information_availability is present, for
+		// example not on a record without that data.
+		if (this.information_availability != null) {
+			content.putAll(this.information_availability.toContentValues());
+		}
 		return content;
 	}
 	
