@@ -133,8 +133,8 @@ public class ChampionshipList extends BaseEntity {
     }
 
     /**
-     * Only championships that are already selected or fixed and that the team plays in are
-     * changed. Selecting therefore never adds a championship that was not already in that set.
+     * When unselecting, only championships that are already selected or fixed and that the team
+     * plays in are changed. Selecting marks every championship the team plays in.
      */
     private static void changeTeamChampionshipsSelection(long teamId, boolean selected) {
         List<Long> teamChampionshipIds = getChampionshipIdsForTeam(teamId);
@@ -146,7 +146,7 @@ public class ChampionshipList extends BaseEntity {
             }
         }
 
-        changeChampionshipsSelection(selectedTeamChampionshipsIds, selected);
+        changeChampionshipsSelection(selected ? teamChampionshipIds : selectedTeamChampionshipsIds, selected);
     }
 
     public static void changeChampionshipsSelection(Collection<Long> championshipIds, boolean selected) {
