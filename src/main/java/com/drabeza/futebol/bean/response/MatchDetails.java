@@ -100,8 +100,8 @@ public class MatchDetails extends BaseEntity {
 			}
 		}
 		
-		// Null if the match row is not stored yet; the stats loop below uses it without a null
-		// check.
+		// Null if the match row is not stored yet; the stats loop below then uses this response's
+		// team ids.
 		Match match = Match.getMatch(match_id);
 		
 		//insert stats to db
@@ -112,10 +112,10 @@ public class MatchDetails extends BaseEntity {
 				MatchDetailsStats currentStatValue = stats.get(key);
 				currentStatValue.type = key;
 				currentStatValue.matchId = this.match_id;
-				// Team ids come from the stored match, not from this response's home_team_id or
-				// away_team_id.
-				currentStatValue.idAwayTeam = match.away_team_id;
-				currentStatValue.idHomeTeam = match.home_team_id;
+				// Team ids come from the stored match when it exists, else from this response's
+				// home_team_id or away_team_id.
+				currentStatValue.idAwayTeam = match != null ? match.away_team_id : away_team_id;
+				currentStatValue.idHomeTeam = match != null ? match.home_team_id : home_team_id;
 				currentStatValue.insert();
 			}
 		}
