@@ -27,7 +27,7 @@ public class RssFeed implements Parcelable {
     }
 
     public RssFeed(Parcel source) {
-        feed = source.readBundle().getParcelableArrayList("rssItems");
+        feed = source.readBundle(RssItem.class.getClassLoader()).getParcelableArrayList("rssItems");
     }
 
     @Override
