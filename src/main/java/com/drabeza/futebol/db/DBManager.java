@@ -3,6 +3,7 @@ package com.drabeza.futebol.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
@@ -137,7 +138,11 @@ public class DBManager {
     }
 
     public boolean deleteNotIn(String table, String columnName, String[] ids, String whereExtra) {
-        String idsJoin = TextUtils.join(", ", ids);
+        String[] quotedIds = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            quotedIds[i] = DatabaseUtils.sqlEscapeString(ids[i]);
+        }
+        String idsJoin = TextUtils.join(", ", quotedIds);
         return deleteNotIn(table, columnName, idsJoin, whereExtra);
     }
 
