@@ -90,6 +90,8 @@ public class ChampionshipsFragment extends CursorListFragment implements Champio
         }
         // createAdapter must already have run, or a null adapter is set here.
         championshipList.setAdapter(championshipAdapter);
+        // Opened from the drawer, no visibility change follows, so the team's ids are read here.
+        setUserVisibleHint(getUserVisibleHint());
         loadChampionships();
         getLoaderManager().initLoader(loaderId, null, this);
         return viewHolder;
@@ -123,17 +125,18 @@ public class ChampionshipsFragment extends CursorListFragment implements Champio
         if (toast != null) {
             toast.cancel();
         }
-        boolean canModify = true;
+        // A championship fixed into the menu is refused whether or not the id list is filled.
+        boolean canModify = !championship.fixedIntoMenu;
         for (Long id : championshipIds) {
-            // A championship fixed into the menu is refused on the first loop pass; with an empty
-            // id list the loop never runs, so a fixed championship can then be toggled.
-            if (id.equals(championship.id) || championship.fixedIntoMenu) {
-                toast = Toast.makeText(getActivity(), ResourceIds.StringIds.cant_remove_championship,
-                        Toast.LENGTH_SHORT);
-                toast.show();
+            if (id.equals(championship.id)) {
                 canModify = false;
                 break;
             }
+        }
+        if (!canModify) {
+            toast = Toast.makeText(getActivity(), ResourceIds.StringIds.cant_remove_championship,
+                    Toast.LENGTH_SHORT);
+            toast.show();
         }
         if (canModify) {
             if (championship.selected) {

@@ -56,6 +56,12 @@ public class ChampionshipActivityTest {
 
         list.editChampionship(Championship.getChampionship(312L));
         assertTrue(Championship.getChampionship(312L).selected);
+        // one fixed into the menu and one that the team plays in stay as they are
+        boolean fixed = Championship.getChampionship(311L).selected, teams = Championship.getChampionship(313L).selected;
+        list.editChampionship(Championship.getChampionship(311L));
+        list.editChampionship(Championship.getChampionship(313L));
+        assertEquals(fixed, Championship.getChampionship(311L).selected);
+        assertEquals(teams, Championship.getChampionship(313L).selected);
 
         list.openChampionship(Championship.getChampionship(311L));
         Intent open = Hosts.nextStartedActivity();
