@@ -99,6 +99,9 @@ public class ChatFragment extends Fragment implements PacketListener {
 					connectionLock.unlock();
 					handleError(e);
 				}
+			} else {
+				connectionState = ConnectionState.DISCONNECTED;
+				connectionLock.unlock();
 			}
 		}
 	};
@@ -245,8 +248,8 @@ public class ChatFragment extends Fragment implements PacketListener {
 	}
 
 	/**
-	 * termsDialogShowing stops a second dialog from opening while one is shown. Only the two
-	 * buttons reset it.
+	 * termsDialogShowing stops a second dialog from opening while one is shown. The two
+	 * buttons and cancelling the dialog reset it.
 	 */
 	private synchronized void showTermsDialog() {
 
@@ -316,6 +319,13 @@ public class ChatFragment extends Fragment implements PacketListener {
 						inputManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 					}
 					dialog.dismiss();
+					termsDialogShowing = false;
+				}
+			});
+
+			termsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface dialog) {
 					termsDialogShowing = false;
 				}
 			});
@@ -749,7 +759,7 @@ public class ChatFragment extends Fragment implements PacketListener {
 
 					// Server notices with this text are not JSON chat messages, so they are
 					// skipped.
-					if (!m.getBody().contains("This room is not anonymous.")) {
+					if (m.getBody() != null && !m.getBody().contains("This room is not anonymous.")) {
 
 						try {
 

@@ -171,7 +171,12 @@ public class ChatTest {
     @Test
     public void theTeamsCommunityChats() throws Exception {
         Hosts.signIn("token-carla");
-        assertTrue(send(communityChat(Hosts.open(new Intent(app, DrawerActivity.class)).get()), "Saudações rubro-negras!"));
+        ChatFragment chat = communityChat(Hosts.open(new Intent(app, DrawerActivity.class)).get());
+        // the terms of use, closed with Back, are asked for again
+        chat.getView().findViewById(ResourceIds.Id.chat_activity_enviar_comantario).performClick();
+        ShadowAlertDialog.getLatestDialog().cancel();
+        Hosts.idle(100);
+        assertTrue(send(chat, "Saudações rubro-negras!"));
     }
 
     @Test
