@@ -159,9 +159,9 @@ public class ChatOptionFragment extends BaseAdFragment {
                             if (getActivity() != null) {
                                 collapseOption(teamOption, generalOption, teamCheckMark);
                                 String chat;
-                                // The home team's chat is used only when that team is one of the
-                                // user's teams; otherwise the away team is assumed.
-                                if (match.home_team_id != null && UserSettings.getUserSettings().isUserTeam(match.home_team_id)) {
+                                // The home team's chat is used only when that team is the
+                                // user's current team; otherwise the away team is assumed.
+                                if (isCurrentTeamId(match.home_team_id)) {
                                     chat = Team.getTeam(match.home_team_id).main_chat;
                                 } else {
                                     chat = Team.getTeam(match.away_team_id).main_chat;
