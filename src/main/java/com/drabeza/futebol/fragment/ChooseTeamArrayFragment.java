@@ -65,10 +65,10 @@ public class ChooseTeamArrayFragment extends BaseChooseTeamFragment {
 		firstTeamsAdapter = new StadiumMainTeamArrayAdapter(getActivity(), this, firstTeams);
 		secondTeamsAdapter = new StadiumMainTeamArrayAdapter(getActivity(), this, secondTeams);
 
-		// Both loads run during onAttach on the calling thread, because loadTeams invokes run()
-		// directly.
+		// Both loads start during onAttach and run on background threads; the lists are refilled
+		// on the UI thread.
 		loadTeams(firstChampionshipId, firstTeamsAdapter, firstTeams);
-		loadTeams(secondChampionshipId, firstTeamsAdapter, secondTeams);
+		loadTeams(secondChampionshipId, secondTeamsAdapter, secondTeams);
 	}
 
 	@Override
@@ -179,25 +179,31 @@ public class ChooseTeamArrayFragment extends BaseChooseTeamFragment {
 		}
 	}
 
-	// The runnable is invoked through run(), so it executes on the calling thread.
+	// The championship is loaded and stored on a background thread; the list is refilled on the UI thread.
 	private void loadTeams(final Long championshipId , final StadiumMainTeamArrayAdapter adapter, final List<Team> teams) {
+		final Activity activity = getActivity();
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				ChampionshipDetails details = BundleLoader.loadSelectChampionshipTeams(championshipId, getActivity());
+				final ChampionshipDetails details = BundleLoader.loadSelectChampionshipTeams(championshipId, activity);
 				if (details != null) {
 					details.insertAll(false, true);
-					// The list is cleared before refilling, so calling this again replaces the
-					// teams rather than appending duplicates.
-					teams.clear();
-					teams.addAll(details.teams.values());
-					adapter.notifyDataSetChanged();
+					activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							// The list is cleared before refilling, so calling this again replaces the
+							// teams rather than appending duplicates.
+							teams.clear();
+							teams.addAll(details.teams.values());
+							adapter.notifyDataSetChanged();
+						}
+					});
 				} else {
 					// On a failed load the list keeps its earlier contents and the failure is only
 					// logged.
 					Crashlytics.logException(new NullPointerException("Failed to load championship " + championshipId));
 				}
 			}
-		}).run();
+		}).start();
 	}
 }

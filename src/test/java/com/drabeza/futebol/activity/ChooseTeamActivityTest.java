@@ -49,9 +49,19 @@ public class ChooseTeamActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ChooseTeamActivity.class)).get();
         BaseChooseTeamFragment fragment = (BaseChooseTeamFragment) activity.getSupportFragmentManager()
                 .findFragmentById(ResourceIds.Id.container);
-        Hosts.idle(100);
-        // the shields of the bundled championships' teams, a page each
-        ViewGroup pages = (ViewGroup) fragment.getView().findViewById(ResourceIds.Id.pager);
+        // the shields of the bundled championships' teams, a page each, filled once each load ends
+        final ViewGroup pages = (ViewGroup) fragment.getView().findViewById(ResourceIds.Id.pager);
+        assertTrue(Hosts.idleUntil(3000, new Hosts.Condition() {
+            @Override
+            public boolean holds() {
+                for (int page = 0; page < pages.getChildCount(); page++) {
+                    if (((GridView) pages.getChildAt(page)).getCount() == 0) {
+                        return false;
+                    }
+                }
+                return pages.getChildCount() > 0;
+            }
+        }));
         for (int page = 0; page < pages.getChildCount(); page++) {
             GridView shields = (GridView) pages.getChildAt(page);
             if (position(shields, "Flamengo") >= 0) {
