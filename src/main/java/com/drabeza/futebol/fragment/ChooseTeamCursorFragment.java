@@ -2,6 +2,7 @@ package com.drabeza.futebol.fragment;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
@@ -222,17 +223,18 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 
 	/**
 	 * Loads the details of the given championship and inserts them.
-	 * The runnable is invoked through run(), so it executes on the calling thread.
+	 * The runnable is started on a new thread, so it does not block the calling thread.
 	 *
 	 * @param id the championship id
 	 */
 	private void loadChampionshipTeams(final Long id) {
-		// run() is called directly instead of start(), so the fetch and insert block the thread
-		// that delivered the loader result.
+		// start() runs the fetch and insert on a background thread, so the thread that delivered
+		// the loader result is not blocked.
+		final Context context = getActivity();
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				ChampionshipDetails details = BundleLoader.loadChampionshipDetails(id, getActivity());
+				ChampionshipDetails details = BundleLoader.loadChampionshipDetails(id, context);
 				if (details != null) {
 					details.insertAll(false, true);
 				} else {
@@ -241,7 +243,7 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 					Crashlytics.logException(new NullPointerException("Failed to load championship " + id));
 				}
 			}
-		}).run();
+		}).start();
 	}
 
 	@Override
