@@ -63,6 +63,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
     private View infoCardHeader;
     private ListView friendsListView;
     private List<View> ticketViews = new ArrayList<View>();
+    private List<Integer> sentTicketIndexes = new ArrayList<Integer>();
     private ProgressBar progressBar2;
     
     public static int defaultResult = 0;
@@ -320,6 +321,11 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
     }
 
     private void animateTicketOut(final int index, final SocialMedia media) {
+        // A ticket already sliding out or sent is not animated or shared again.
+        if (sentTicketIndexes.contains(index)) {
+            return;
+        }
+        sentTicketIndexes.add(index);
         // The index is the position in ticketViews, which is never shrunk; removing a header from
         // the list keeps its entry here, so later indexes stay valid.
         final RelativeLayout layoutAnimator = (RelativeLayout) ticketViews.get(index).findViewById(ResourceIds.Id.layout_animator);
