@@ -255,7 +255,7 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
             Collections.sort(awayStarters);
         }
         // The task clones the starter vectors in its constructor. Later clears by the next load
-        // therefore do not disturb pairing. The substitute lists are read live, not cloned.
+        // therefore do not disturb pairing. The substitute lists are copied there as well.
         new PairBuilderTask(homeStarters, awayStarters)
                 .execute(new Void[0]);
     }
@@ -286,6 +286,10 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
 
         private final Vector<PlayerLineup> awayStarters;
 
+        private final List<PlayerLineup> homeSubstitutes;
+
+        private final List<PlayerLineup> awaySubstitutes;
+
         private List<Pair<PlayerLineup, PlayerLineup>> pairs = new ArrayList<Pair<PlayerLineup, PlayerLineup>>();
 
         private Map<Long, Substitution> substitutionsMap = new HashMap<Long, Substitution>();
@@ -296,6 +300,8 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
                     .clone();
             this.awayStarters = (Vector<PlayerLineup>) awayStarters
                     .clone();
+            this.homeSubstitutes = new ArrayList<PlayerLineup>(LineupFragment.this.homeSubstitutes);
+            this.awaySubstitutes = new ArrayList<PlayerLineup>(LineupFragment.this.awaySubstitutes);
         }
 
         @Override
