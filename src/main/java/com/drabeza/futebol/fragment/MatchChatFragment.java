@@ -79,7 +79,11 @@ public class MatchChatFragment extends BaseAdFragment implements ChatFragment.Se
             // Only a value containing "@" is taken as a room address. Anything else leaves the
             // current room in place.
             if (!TextUtils.isEmpty(newChatRoom) && newChatRoom.contains("@")) {
-                chatFragment.changeRoom(newChatRoom);
+                if (chatFragment == null) {
+                    loadChatFragment(newChatRoom);
+                } else {
+                    chatFragment.changeRoom(newChatRoom);
+                }
             }
         }
     };
