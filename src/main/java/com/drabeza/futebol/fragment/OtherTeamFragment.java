@@ -79,9 +79,9 @@ public class OtherTeamFragment extends BaseChooseTeamFragment implements LoaderM
 
                     FragmentActivity activity = getActivity();
                     if (activity != null && isAdded()) {
-                        // The activity's loader manager is restarted here, while initLoader used
-                        // the fragment's, so two loaders can share requestId.
-                        activity.getSupportLoaderManager().restartLoader(requestId, null, OtherTeamFragment.this);
+                        // The fragment's loader manager is restarted here, the same one initLoader
+                        // used, so only one loader uses requestId.
+                        getLoaderManager().restartLoader(requestId, null, OtherTeamFragment.this);
                     }
                     busy.set(false);
                 }
@@ -114,13 +114,12 @@ public class OtherTeamFragment extends BaseChooseTeamFragment implements LoaderM
             // Reinitialising after the insert runs the query again against the newly populated
             // table.
             BundleLoader.loadAllTeams(getActivity()).insertAll();
-            getActivity().getSupportLoaderManager().destroyLoader(requestId);
-            getActivity().getSupportLoaderManager().initLoader(requestId, null, this);
+            getLoaderManager().destroyLoader(requestId);
+            getLoaderManager().initLoader(requestId, null, this);
         } else {
             teamAdapter.clear();
             teamAdapter.addAllFromCursor(data);
-            // The rows are copied into the adapter first, so the cursor can be closed right away.
-            data.close();
+            // The rows are copied into the adapter; the loader keeps ownership of the cursor.
         }
     }
 
