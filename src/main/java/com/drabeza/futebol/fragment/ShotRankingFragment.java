@@ -126,11 +126,14 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
     }
     
     private void loadRanking() {
+        if (selectedId == null) {
+            return;
+        }
         showProgress();
         
         UserSettings settings = UserSettings.getUserSettings();
-        // selectedId is set only by onNavigationItemSelected, so choosing a filter before any
-        // navigation item has been picked fails here on a null id.
+        // selectedId is set only by onNavigationItemSelected, so a filter chosen before any
+        // navigation item has been picked is applied on the first load after that selection.
         DrabezaAPIClient.getInstance().ranking(spiceManager, selectedId.toString(), settings.getFacebookId(), 
                 friendsOnly, new RankingRequestListener());
     }
@@ -256,6 +259,9 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
             } else {
                 // When the list is empty or missing, the empty view shows only if the user's own
                 // row was not found either, so a lone own entry still counts as content.
+                if (listView != null) {
+                    listView.setAdapter(null);
+                }
                 updateAdsVisibility(!hasMyRanking);
             }
 
