@@ -334,15 +334,15 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
         shareTask.shareImage(socialCallback.getActivity(), media, shareOf, new FutureCallback<Boolean>() {
             @Override
             public void onCompleted(Exception e, Boolean result) {
-                // The error is logged, but the outcome still follows result. Result is unboxed, so
-                // a null result would throw.
+                // The error is logged, but the outcome still follows result. A null result counts
+                // as a failure.
                 if (e != null) {
                     Crashlytics.logException(e);
                 }
 
                 // Skips all UI work once the fragment has left its Activity.
                 if (getActivity() != null) {
-                    if (result) {
+                    if (Boolean.TRUE.equals(result)) {
                         // Analytics are only logged after a share is dispatched successfully.
                         share.dispatchShare(shareOf, inviteFrom, stadiumMatch, socialCallback, shareTask);
                         logShare(media.getName());
