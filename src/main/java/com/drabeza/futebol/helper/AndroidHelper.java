@@ -130,12 +130,12 @@ public class AndroidHelper {
 
             } catch (Exception ex) {
             } finally {
-                if (wakeLock!= null)
+                if (wakeLock!= null && wakeLock.isHeld())
                     wakeLock.release();
             }
 
         } finally {
-            if (wakeLock!= null)
+            if (wakeLock!= null && wakeLock.isHeld())
                 wakeLock.release();
         }
     }
