@@ -94,7 +94,9 @@ public class ChatHelper {
     public void disconnect() {
         if(connection != null){
             Presence presence = new Presence(Presence.Type.unavailable);
-            connection.sendPacket(presence);
+            if(connection.isConnected()){
+                connection.sendPacket(presence);
+            }
             connection.disconnect();
         }
     }
