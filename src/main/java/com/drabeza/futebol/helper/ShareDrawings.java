@@ -44,8 +44,8 @@ public class ShareDrawings {
         Bitmap resultImg = bitmap;
         try {
             // Uses one fixed file name in external storage, so concurrent calls would share the
-            // same file. On IOException the input bitmap is returned as it is, though it may
-            // already be recycled if the failure came after the recycle call.
+            // same file. If the file copy fails before a new bitmap is made, an in-memory mutable
+            // copy of the input bitmap is returned instead.
             File file = new File(Environment.getExternalStorageDirectory() + File.separator + "temp.tmp");
             RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
             int width = bitmap.getWidth();
@@ -71,6 +71,9 @@ public class ShareDrawings {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (resultImg == bitmap && !bitmap.isMutable()) {
+            resultImg = bitmap.copy(bitmap.getConfig(), true);
         }
         return resultImg;
     }
