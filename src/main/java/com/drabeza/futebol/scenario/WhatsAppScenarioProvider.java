@@ -55,8 +55,8 @@ public class WhatsAppScenarioProvider {
     }
 
     public String appendMessageAndLinkForLiveFeed(String text, String teamAName, String teamBName) {
-        String result = appendMessageAndLinkForLivefeed(text,ScenarioActions.generic_livefeed.name());
-        return replaceVersusTeamsNameText(text, result, teamAName, teamBName);
+        String result = appendMessageAndLinkForLivefeed("",ScenarioActions.generic_livefeed.name());
+        return text + replaceVersusTeamsNameText("", result, teamAName, teamBName);
     }
 
     /**
