@@ -458,8 +458,8 @@ public class LiveFeedNotificationService extends IntentService {
 
 		if (!silentNotifications) {
 			if (sound == null) {
-				// DEFAULT_SOUND is a defaults constant but is ORed into flags here.
-				n.flags |= Notification.DEFAULT_SOUND;
+				// Requests the default notification sound.
+				n.defaults |= Notification.DEFAULT_SOUND;
 			} else {
 				// Plays the raw resource named by the sound enum through an android.resource URI
 				// of this package.
