@@ -30,8 +30,8 @@ public class SocialShareHelper {
 
         final PackageManager pm = context.getPackageManager();
         try {
-            // Compares resource ids; only Google+ gets a real check, any other type counts as
-            // installed.
+            // Compares resource ids; Google+ is checked through its share intent, any other type
+            // through the apps that accept a generic send.
             if (type.packageName == SocialMedia.GOOGLE_PLUS.packageName) {
                 List<ResolveInfo> activities = pm.queryIntentActivities(buildPlusShareIntent(context), PackageManager.MATCH_DEFAULT_ONLY);
 
@@ -42,7 +42,14 @@ public class SocialShareHelper {
                     installed = false;
                 }
             } else {
-                installed = true;
+                Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                sendIntent.setType("*/*");
+                installed = false;
+                for (ResolveInfo info : pm.queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                    if (info.activityInfo.packageName.startsWith(packageName)) {
+                        installed = true;
+                    }
+                }
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

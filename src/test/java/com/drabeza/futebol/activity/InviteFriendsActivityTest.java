@@ -40,6 +40,7 @@ public class InviteFriendsActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + ResourceIds.SoundId.ticket_send),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
         Hosts.installShareTarget("com.whatsapp");
+        Hosts.installShareTarget("com.facebook.katana");
     }
 
     @After
