@@ -12,16 +12,16 @@ public class MatchUtil {
         return new Date(match.start_timestamp).getTime() - new Date().getTime();
     }
     /**
-     * Picks, among matches whose status is not MATCH_NOT_STARTED, the one whose start day is
-     * latest by day comparison; null if none.
+     * Picks, among matches whose status is MATCH_NOT_STARTED, the one whose start day is
+     * earliest by day comparison; null if none.
      */
     public static Match findNextMatch(List<Match> matchList) {
         Match match = null;
         if(matchList != null) {
             for(Match m : matchList) {
-                if(!m.status.equals(MatchStatus.MATCH_NOT_STARTED) && (match == null
-                        || CalendarUtils.isAfterDay(new Date(m.start_timestamp),
-                        new Date(match.start_timestamp)))) {
+                if(m.status.equals(MatchStatus.MATCH_NOT_STARTED) && (match == null
+                        || CalendarUtils.isAfterDay(new Date(match.start_timestamp),
+                        new Date(m.start_timestamp)))) {
                     match = m;
                 }
             }
@@ -35,8 +35,8 @@ public class MatchUtil {
 
             for(Match match : matchList) {
                 Date matchStartDate = new Date(match.start_timestamp);
-                // Requires a start later today and a status other than MATCH_NOT_STARTED.
-                if(!match.status.equals(MatchStatus.MATCH_NOT_STARTED)
+                // Requires a start later today and a status of MATCH_NOT_STARTED.
+                if(match.status.equals(MatchStatus.MATCH_NOT_STARTED)
                         && CalendarUtils.isToday(matchStartDate)
                         && matchStartDate.after(new Date())) {
 
@@ -54,8 +54,8 @@ public class MatchUtil {
 
             for(Match match : matchList) {
                 Date matchStartDate = new Date(match.start_timestamp);
-                // A match counts only if live, dated today and with a start still in the future.
-                if(match.isLive() && CalendarUtils.isToday(matchStartDate) && matchStartDate.after(new Date())) {
+                // A match counts only if live, dated today and with a start already reached.
+                if(match.isLive() && CalendarUtils.isToday(matchStartDate) && !matchStartDate.after(new Date())) {
                     return true;
                 }
             }
