@@ -44,6 +44,9 @@ public class ZipExtractor {
 				File file = new File(outputDir.getAbsolutePath(), ze.getName());
 				// Makes sure the parent folders of the entry exist before the file is written.
 				ensureDirectory(file);
+				if (ze.isDirectory()) {
+					file.mkdirs();
+				}
 
 				// The entry is written only if the path is not an existing directory.
 				if (!file.isDirectory()) {
