@@ -10,6 +10,10 @@ import android.widget.TextView;
  */
 public class EllipsizingTextView extends TextView {
 
+    public EllipsizingTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
     public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setEllipsize(TextUtils.TruncateAt.END);
