@@ -19,4 +19,12 @@ public class SignInWithTokenResponse {
 		this.accountProfile = accountProfile;
 		return this;
 	}
+
+	public SignInWithTokenResultStatus getStatus() {
+		return status;
+	}
+
+	public AccountProfile getAccountProfile() {
+		return accountProfile;
+	}
 }
