@@ -172,9 +172,16 @@ public class UserService {
 		installedProfile.setUserInfo(installed.getUserInfo());
 		installedProfile.setScenario(installed.getScenario());
 		installedProfile.setSharedSettings(installed.getSharedSettings());
-		installedProfile.setPrivateSettings(installed.getPrivateSettings());
 		installedProfile.setSubscriptions(installed.getSubscriptions());
-		saveProfile(installedProfile);
+		synchronized (this) {
+			Map<String, PrivateSettings> privateSettings = new HashMap<String, PrivateSettings>();
+			if (installed.getPrivateSettings() != null) {
+				privateSettings.putAll(installed.getPrivateSettings());
+			}
+			privateSettings.putAll(getPrivateSettingsMap());
+			installedProfile.setPrivateSettings(privateSettings);
+			saveProfile(installedProfile);
+		}
 		user.setUserId(installed.getUserInfo().getUserId());
 		return true;
 	}
