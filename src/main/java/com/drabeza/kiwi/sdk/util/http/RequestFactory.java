@@ -38,7 +38,7 @@ public class RequestFactory {
 		protected <T> T handleResponse(Response response, RequestHandler<T> handler) {
 			// A rotated token from any response, successful or not, replaces the stored token
 			// before the handler runs.
-			String newToken = response.retrieveHeader("X-Auth-New-Token");
+			String newToken = response == null ? null : response.retrieveHeader("X-Auth-New-Token");
 			if (newToken != null) {
 				AuthTokenStore.getInstance(context).setToken(newToken);
 			}
