@@ -46,7 +46,7 @@ public class NullKiwiSDK extends UnavailableKiwiService implements KiwiSDK {
 	@Override
 	public KiwiUserManagement user() {
 		reportNotInitialized("user");
-		return new UserManagementImpl();
+		return new NullUserManagement();
 	}
 
 	@Override

@@ -17,13 +17,13 @@ import java.util.concurrent.Future;
 /**
  * Placeholder KiwiUserManagement implementation that only reports each call and returns empty results.
  */
-public class UserManagementImpl extends UnavailableKiwiService implements KiwiUserManagement {
+public class NullUserManagement extends UnavailableKiwiService implements KiwiUserManagement {
 
     /**
      * The name passed here is what reportNotInitialized attributes each call to, so it identifies
      * this placeholder in those reports.
      */
-    public UserManagementImpl() {
+    public NullUserManagement() {
         super("KiwiUserManagement");
     }
 
