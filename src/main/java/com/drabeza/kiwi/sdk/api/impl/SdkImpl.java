@@ -33,7 +33,7 @@ public class SdkImpl implements KiwiSDK {
 
     private final Context context;
     private final AnalyticsImpl analyticsImpl;
-	private final UserManagementImpl2 userManagement;
+	private final UserManagementImpl userManagement;
     private final BillingManagement subscriptionManagement;
     private final PurchaseManagement purchaseManagement;
     private final FeedbackManagement feedbackManagement;
@@ -60,7 +60,7 @@ public class SdkImpl implements KiwiSDK {
 		if (systemInformation.checkConfiguration()) {
 
 			this.analyticsImpl = new AnalyticsImpl(context);
-			this.userManagement = new UserManagementImpl2(context);
+			this.userManagement = new UserManagementImpl(context);
 			this.subscriptionManagement = new BillingManagement(context);
 			this.purchaseManagement = new PurchaseManagement(context);
 			this.feedbackManagement = new FeedbackManagement(context);

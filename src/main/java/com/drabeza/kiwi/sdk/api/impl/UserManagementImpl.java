@@ -29,7 +29,7 @@ import java.util.concurrent.Future;
 /**
  * {@link KiwiUserManagement} implementation
  */
-public class UserManagementImpl2 implements KiwiUserManagement {
+public class UserManagementImpl implements KiwiUserManagement {
     /**
      * Kept so settings objects returned by the retrieve methods can be given a context before they
      * reach the caller.
@@ -42,7 +42,7 @@ public class UserManagementImpl2 implements KiwiUserManagement {
      * Reading state goes through UserService and writes and remote fetches go through
      * ProfileManager, both obtained per context from getInstance.
      */
-    public UserManagementImpl2(Context applicationContext) {
+    public UserManagementImpl(Context applicationContext) {
         this.context = applicationContext;
         userStore = UserService.getInstance(applicationContext);
         profileStore = ProfileManager.getInstance(applicationContext);
