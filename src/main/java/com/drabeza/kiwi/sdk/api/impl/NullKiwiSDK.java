@@ -40,7 +40,7 @@ public class NullKiwiSDK extends UnavailableKiwiService implements KiwiSDK {
 	public KiwiAnalytics analytics() {
 		reportNotInitialized("analytics");
 		// Each call builds a new service, which logs its own error as well.
-		return new AnalyticsImpl2();
+		return new NullAnalytics();
 	}
 
 	@Override

@@ -12,9 +12,9 @@ import java.util.Map;
  * Placeholder analytics: every call only reports that the service is not initialized, and events
  * are dropped.
  */
-public class AnalyticsImpl2 extends UnavailableKiwiService implements KiwiAnalytics {
+public class NullAnalytics extends UnavailableKiwiService implements KiwiAnalytics {
 
-    public AnalyticsImpl2() {
+    public NullAnalytics() {
         super("KiwiAnalytics");
     }
 
