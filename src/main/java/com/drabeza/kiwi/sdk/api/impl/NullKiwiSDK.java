@@ -114,9 +114,9 @@ public class NullKiwiSDK extends UnavailableKiwiService implements KiwiSDK {
 	@Override
 	public KiwiAccountManagement account() {
 		reportNotInitialized("account");
-		// Returns AccountManagementImpl, not KiwiAccountManagementImpl. It serves as this SDK's
+		// Returns NullAccountManagement, not KiwiAccountManagementImpl. It serves as this SDK's
 		// fallback for accounts.
-		return new AccountManagementImpl();
+		return new NullAccountManagement();
 	}
 
 	@Override

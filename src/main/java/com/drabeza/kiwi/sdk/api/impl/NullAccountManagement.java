@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
  * Placeholder account service: every call completes at once with a null value and does no work or
  * reporting.
  */
-public class AccountManagementImpl extends UnavailableKiwiService implements KiwiAccountManagement {
+public class NullAccountManagement extends UnavailableKiwiService implements KiwiAccountManagement {
 
     /**
      * Type tokens carry the generic Set and Map types that a Class literal cannot express for
@@ -28,7 +28,7 @@ public class AccountManagementImpl extends UnavailableKiwiService implements Kiw
     private GenericType<Set<Subscription>> subscriptionsToken = new GenericType<Set<Subscription>>() {};
     private GenericType<Map<String,Map<String,String>>> contextToken = new GenericType<Map<String,Map<String,String>>>() { };
 
-    public AccountManagementImpl() {
+    public NullAccountManagement() {
         super("KiwiAccountManagement");
     }
 
