@@ -94,9 +94,9 @@ public class NullKiwiSDK extends UnavailableKiwiService implements KiwiSDK {
     @Override
     public KiwiAuthenticationManagement auth() {
         reportNotInitialized("authentication");
-        // Returns AuthenticationManagementImpl rather than a Null-prefixed class; it is still the
+        // Returns NullAuthenticationManagement rather than a Null-prefixed class; it is still the
         // fallback for this path.
-        return new AuthenticationManagementImpl();
+        return new NullAuthenticationManagement();
     }
 
     @Override

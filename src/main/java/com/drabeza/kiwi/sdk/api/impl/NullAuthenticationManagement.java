@@ -19,8 +19,8 @@ import java.util.concurrent.Future;
  * Placeholder authentication: calls report not initialized and do nothing else, and most completed
  * Futures hold null.
  */
-public class AuthenticationManagementImpl extends UnavailableKiwiService implements KiwiAuthenticationManagement {
-    public AuthenticationManagementImpl() {
+public class NullAuthenticationManagement extends UnavailableKiwiService implements KiwiAuthenticationManagement {
+    public NullAuthenticationManagement() {
         super("KiwiAuthenticationManagement");
     }
 
