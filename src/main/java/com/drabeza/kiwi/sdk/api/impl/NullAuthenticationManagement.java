@@ -99,7 +99,7 @@ public class NullAuthenticationManagement extends UnavailableKiwiService impleme
     @Override
     public KiwiAuthenticationSbtManagement sbt() {
         reportNotInitialized("sbt");
-        return new AuthenticationSbtManagementImpl();
+        return new NullAuthenticationSbtManagement();
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.concurrent.Future;
  * Unlike the other placeholders, this one completes with newly built empty response objects, never
  * null, so callers can read fields without a null check.
  */
-public class AuthenticationSbtManagementImpl extends UnavailableKiwiService implements KiwiAuthenticationSbtManagement {
-    public AuthenticationSbtManagementImpl() {
+public class NullAuthenticationSbtManagement extends UnavailableKiwiService implements KiwiAuthenticationSbtManagement {
+    public NullAuthenticationSbtManagement() {
         super("KiwiAuthenticationSbtManagement");
     }
 
