@@ -94,8 +94,6 @@ public class NullKiwiSDK extends UnavailableKiwiService implements KiwiSDK {
     @Override
     public KiwiAuthenticationManagement auth() {
         reportNotInitialized("authentication");
-        // Returns NullAuthenticationManagement rather than a Null-prefixed class; it is still the
-        // fallback for this path.
         return new NullAuthenticationManagement();
     }
 
@@ -114,8 +112,6 @@ public class NullKiwiSDK extends UnavailableKiwiService implements KiwiSDK {
 	@Override
 	public KiwiAccountManagement account() {
 		reportNotInitialized("account");
-		// Returns NullAccountManagement, not KiwiAccountManagementImpl. It serves as this SDK's
-		// fallback for accounts.
 		return new NullAccountManagement();
 	}
 
