@@ -3,11 +3,11 @@ package com.drabeza.kiwi.sdk.account;
 import android.content.Context;
 
 import com.drabeza.kiwi.sdk.account.model.to.AccountContextRequest;
+import com.drabeza.kiwi.sdk.account.model.to.AccountContextResponse;
 import com.drabeza.kiwi.sdk.account.model.to.AccountOperationStatus;
 import com.drabeza.kiwi.sdk.account.model.to.FetchAccountProfileResponse;
 import com.drabeza.kiwi.sdk.account.model.to.LinkSubscriptionRequest;
 import com.drabeza.kiwi.sdk.account.model.to.LinkSubscriptionResponse;
-import com.drabeza.kiwi.sdk.account.model.to.UpdateAccountContextResponse2;
 import com.drabeza.kiwi.sdk.account.repository.AccountRepository;
 import com.drabeza.kiwi.sdk.api.model.Subscription;
 import com.drabeza.kiwi.sdk.api.model.account.AccountProfile;
@@ -78,10 +78,10 @@ public class AccountManager {
 	 * again.
 	 */
 	public UpdateAccountContextResponse updateAccountContext(Map<String, Map<String, String>> data) {
-		UpdateAccountContextResponse2 answer = JsonRequests.post(context, ServiceEndpoint.ACCOUNT_CONTEXT, new AccountContextRequest()
+		AccountContextResponse answer = JsonRequests.post(context, ServiceEndpoint.ACCOUNT_CONTEXT, new AccountContextRequest()
 				.withUserId(UserContext.getInstance(context).getUserId())
 				.withAppInstallId(DeviceContext.getInstance(context).getAppInstallId())
-				.withData(data), UpdateAccountContextResponse2.class);
+				.withData(data), AccountContextResponse.class);
 		if (answer == null) {
 			return null;
 		}

@@ -12,7 +12,7 @@ import com.drabeza.kiwi.sdk.util.proguard.KeepGettersSetters;
  * 
  */
 @KeepGettersSetters
-public class UpdateAccountContextResponse2 extends AuthResponseBase {
+public class AccountContextResponse extends AuthResponseBase {
 	/*
 	 * Fields
 	 */
