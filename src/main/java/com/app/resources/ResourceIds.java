@@ -286,7 +286,7 @@ public final class ResourceIds {
      * reads them when that class is compiled, so changing a number here has no effect on such a
      * class until it is recompiled too.
      */
-    public static final class Drawable2 {
+    public static final class DrawableId {
         /**
          * Base of the drawable range: 2130837504 is 0x7F020000, type byte 0x02, entry 0. Each
          * following field is one higher, so apptheme_btn_radio_holo_light = 2130837574 is entry
@@ -2470,7 +2470,7 @@ public final class ResourceIds {
      * A class with a single entry. Its value, 2131230720, does not appear in any other class in
      * this file.
      */
-    public static final class GoalDrawableId {
+    public static final class PluralsId {
         public static final int gols = 2131230720;
     }
 
@@ -3046,7 +3046,7 @@ public final class ResourceIds {
      * entries in all. Declaration order follows the numbers, so a new entry belongs at the end of
      * its run with the next unused number.
      */
-    public static final class Color2 {
+    public static final class ColorId {
         /**
          * Every field with an initializer here is a compile-time constant, so other classes copy
          * its value into their own code when compiled. Changing one of these numbers also requires

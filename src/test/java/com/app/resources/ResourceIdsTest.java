@@ -25,18 +25,18 @@ public class ResourceIdsTest {
 
     static {
         HOLDERS.put("attr", new Class<?>[] { ResourceIds.Attr.class });
-        HOLDERS.put("drawable", new Class<?>[] { ResourceIds.Drawable2.class });
+        HOLDERS.put("drawable", new Class<?>[] { ResourceIds.DrawableId.class });
         HOLDERS.put("layout", new Class<?>[] { ResourceIds.LayoutId.class, com.drabeza.android.resources.AppResources.Layouts.class });
         HOLDERS.put("raw", new Class<?>[] { ResourceIds.SoundId.class });
         HOLDERS.put("string", new Class<?>[] { ResourceIds.StringIds.class, com.drabeza.android.resources.AppResources.Strings.class,
                 com.drabeza.multilaser.tracking.AppResources.ResourceStrings.class });
-        HOLDERS.put("plurals", new Class<?>[] { ResourceIds.GoalDrawableId.class });
+        HOLDERS.put("plurals", new Class<?>[] { ResourceIds.PluralsId.class });
         HOLDERS.put("bool", new Class<?>[] { ResourceIds.Bool.class });
         HOLDERS.put("dimen", new Class<?>[] { ResourceIds.Dimen.class });
         HOLDERS.put("style", new Class<?>[] { ResourceIds.Style.class });
         HOLDERS.put("integer", new Class<?>[] { ResourceIds.IntegerId.class });
         HOLDERS.put("array", new Class<?>[] { ResourceIds.Misc.class });
-        HOLDERS.put("color", new Class<?>[] { ResourceIds.Color2.class });
+        HOLDERS.put("color", new Class<?>[] { ResourceIds.ColorId.class });
         HOLDERS.put("id", new Class<?>[] { ResourceIds.Id.class, com.drabeza.android.resources.AppResources.Ids.class });
         HOLDERS.put("menu", new Class<?>[] { ResourceIds.MenuId.class });
     }

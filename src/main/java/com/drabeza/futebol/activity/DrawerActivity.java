@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.app.resources.ResourceIds.StringIds;
@@ -164,7 +164,7 @@ public class DrawerActivity extends DefaultActionBarActivity {
 		items.add(DrawerItemFactory.createDrawerItem(1, getString(StringIds.live_matchs), Screen.LIVE_MATCHES, liveMatches, false, false, 0));
 		items.add(DrawerItemFactory.createDrawerItem(2, getString(StringIds.matches_today), Screen.MATCHES_LIVE_AND_TODAY, null, false, true, 0));
 		// Its button opens the championships to add to the menu
-		items.add(DrawerItemFactory.createDrawerItem(3, getString(StringIds.my_championships), Screen.NULL, null, false, false, Drawable2.addchamp));
+		items.add(DrawerItemFactory.createDrawerItem(3, getString(StringIds.my_championships), Screen.NULL, null, false, false, DrawableId.addchamp));
 		for (Championship championship : ChampionshipList.getSelectedChampionships()) {
 			items.add(DrawerItemFactory.createDrawerItem(championship.id, championship.name, Screen.CHAMPIONSHIP,
 					championship.id.toString(), false, true, 0));

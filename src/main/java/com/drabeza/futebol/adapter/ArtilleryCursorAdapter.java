@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.resources.ResourceIds.GoalDrawableId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
+import com.app.resources.ResourceIds.PluralsId;
 import com.app.resources.ResourceIds.StringIds;
 import com.drabeza.futebol.bean.StadiumMatchTeam;
 import com.drabeza.futebol.bean.response.TopScorer;
@@ -80,7 +80,7 @@ public class ArtilleryCursorAdapter extends CursorAdapter {
             teamName.setText(topScorer.team_name);
             // The quantity string picks singular or plural from the goal count, for example 1
             // gives one form and 0 or 2 the other.
-            goalsFixed.setText(context.getResources().getQuantityText(GoalDrawableId.gols, topScorer.goals));
+            goalsFixed.setText(context.getResources().getQuantityText(PluralsId.gols, topScorer.goals));
             TeamLogoLoader.loadMatchTeamLogo(StadiumMatchTeam.getTeam(topScorer.team_id), shield, context);
         }
     }

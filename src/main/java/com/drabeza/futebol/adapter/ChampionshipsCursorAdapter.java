@@ -94,10 +94,10 @@ public class ChampionshipsCursorAdapter extends CursorAdapter implements View.On
 		// remove icon whatever their own selected flag says.
 		if (mTeamChampionshipIds.contains(championship.id)
 				|| championship.fixedIntoMenu) {
-			holder.button.setImageResource(ResourceIds.Drawable2.removechamp);
+			holder.button.setImageResource(ResourceIds.DrawableId.removechamp);
 		} else {
-			holder.button.setImageResource(championship.selected ? ResourceIds.Drawable2.removechamp
-					: ResourceIds.Drawable2.addchamp);
+			holder.button.setImageResource(championship.selected ? ResourceIds.DrawableId.removechamp
+					: ResourceIds.DrawableId.addchamp);
 		}
 
 		// The click listeners read the Championship back from these tags, so the tags must be set

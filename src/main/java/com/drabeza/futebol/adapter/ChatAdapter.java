@@ -84,7 +84,7 @@ public class ChatAdapter extends ArrayAdapter<Message> {
         radius = (int) TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, context.getResources().getDisplayMetrics());
 
-        mPlaceholderDrawable = BitmapUtil.createRoundedDrawable(ResourceIds.Drawable2.avatar_padrao, radius, context);
+        mPlaceholderDrawable = BitmapUtil.createRoundedDrawable(ResourceIds.DrawableId.avatar_padrao, radius, context);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ChatAdapter extends ArrayAdapter<Message> {
 
             // Reset first so a recycled row does not show the previous sender's avatar while the
             // new one loads.
-            avatarImageView.setImageResource(ResourceIds.Drawable2.avatar_padrao);
+            avatarImageView.setImageResource(ResourceIds.DrawableId.avatar_padrao);
 
             ((Builders.IV.F) Ion.with(avatarImageView)
                     .transform(BitmapUtil.createRoundedTransformation(radius)))

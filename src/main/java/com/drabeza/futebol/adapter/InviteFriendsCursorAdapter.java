@@ -35,7 +35,7 @@ public class InviteFriendsCursorAdapter extends CursorAdapter {
     // 40dp turned into pixels for this screen, e.g. 80px at a density of 2.0; the same radius
     // rounds the placeholder and the loaded pictures.
     radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, context.getResources().getDisplayMetrics());
-    mPlaceholderDrawable = BitmapUtil.createRoundedDrawable(ResourceIds.Drawable2.avatar_padrao, radius, context);
+    mPlaceholderDrawable = BitmapUtil.createRoundedDrawable(ResourceIds.DrawableId.avatar_padrao, radius, context);
 
   }
   

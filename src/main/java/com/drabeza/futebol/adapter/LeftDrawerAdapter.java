@@ -38,8 +38,8 @@ import android.widget.TextView;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.builder.Builders;
 import com.koushikdutta.ion.Ion;
-import com.app.resources.ResourceIds.Color2;
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.ColorId;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.crashlytics.android.Crashlytics;
@@ -336,7 +336,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // the ids to 0 and 1 lets the first branch find layer 0 by id later.
             Drawable[] layer = new Drawable[2];
             layer[0] = new BitmapDrawable(res, bluredBitmapScaled);
-            layer[1] = res.getDrawable(Drawable2.mask_overlay);
+            layer[1] = res.getDrawable(DrawableId.mask_overlay);
 
             mLayer = new LayerDrawable(layer);
             mLayer.setId(0, 0);
@@ -434,12 +434,12 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
         public void apply(LeftDrawerItem data) {
             int color;
             if (data.isSetting) {
-                color = Color2.left_drawer_settings;
+                color = ColorId.left_drawer_settings;
             } else {
-                color = Color2.left_drawer;
+                color = ColorId.left_drawer;
             }
             // The selected row's background overrides the settings and normal background colours.
-            root.setBackgroundColor(res.getColor(data.equals(getSelectedItem()) ? Color2.left_drawer_selected : color));
+            root.setBackgroundColor(res.getColor(data.equals(getSelectedItem()) ? ColorId.left_drawer_selected : color));
             itemTitle.setText(data.label);
         }
     }
@@ -475,10 +475,10 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // The MAIN row keeps white text and its icon is left untouched. The CHAMPIONSHIP icon
             // is never tinted, even when selected.
             if (!data.code.equals(Screen.MAIN)) {
-                itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ? Color2.left_drawer_blue : Color2.medium_gray));
+                itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ? ColorId.left_drawer_blue : ColorId.medium_gray));
                 if (!data.code.equals(Screen.CHAMPIONSHIP)) {
                     if (data.equals(getSelectedItem())) {
-                        itemImg.setColorFilter(res.getColor(Color2.left_drawer_blue), PorterDuff.Mode.SRC_IN);
+                        itemImg.setColorFilter(res.getColor(ColorId.left_drawer_blue), PorterDuff.Mode.SRC_IN);
                     } else {
                         itemImg.clearColorFilter();
                     }
@@ -486,7 +486,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                     itemImg.clearColorFilter();
                 }
             } else {
-                itemTitle.setTextColor(res.getColor(Color2.text_color_white));
+                itemTitle.setTextColor(res.getColor(ColorId.text_color_white));
             }
         }
     }
@@ -516,16 +516,16 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // A zero count greys out the badge and title. The filter is cleared for any other
             // count, because a recycled badge may still carry it.
             if (badgeNumber == 0) {
-                badgeDrawable.setColorFilter(res.getColor(Color2.left_drawer_background_filter),
+                badgeDrawable.setColorFilter(res.getColor(ColorId.left_drawer_background_filter),
                         PorterDuff.Mode.SRC_IN);
 
                 itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ?
-                        Color2.left_drawer_blue : Color2.gray));
+                        ColorId.left_drawer_blue : ColorId.gray));
             } else {
                 badgeDrawable.clearColorFilter();
 
                 itemTitle.setTextColor(res.getColor(data.equals(getSelectedItem()) ?
-                        Color2.left_drawer_blue : Color2.medium_gray));
+                        ColorId.left_drawer_blue : ColorId.medium_gray));
             }
             matchesBadge.setText(data.extra);
         }
@@ -625,11 +625,11 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // other team and switches teams when tapped.
             if (mUserSettings.getSecondTeam() == null) {
                 secondTeamImg.setImageDrawable(null);
-                addSecondTeamImg.setImageResource(Drawable2.icon_addteam);
+                addSecondTeamImg.setImageResource(DrawableId.icon_addteam);
                 secondTeamLayout.setOnClickListener(new AddSecondTeamClickListener());
             } else {
                 TeamLogoLoader.loadTeamLogo(mOtherTeam, secondTeamImg, getContext());
-                addSecondTeamImg.setImageResource(Drawable2.teams_rounded_corners_white);
+                addSecondTeamImg.setImageResource(DrawableId.teams_rounded_corners_white);
                 secondTeamLayout.setOnClickListener(new SwitchCurrentTeamClickListener());
             }
 
@@ -692,7 +692,7 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                                             if (firstTimeRecycle) {
                                                 bluredBitmap = bitmap;
                                             } else {
-                                                bluredBitmap = BitmapFactory.decodeResource(res, Drawable2.ic_launcher);
+                                                bluredBitmap = BitmapFactory.decodeResource(res, DrawableId.ic_launcher);
 
                                                 e.printStackTrace();
                                             }

@@ -305,13 +305,13 @@ public class LiveFeedCursorAdapter extends CursorAdapter implements View.OnClick
             // The timeline background depends on the item's place in its section. An item that is
             // both first and last gets the single-circle shape.
             if (isFirstInSection && isLastInSection) {
-                timeLayout.setBackgroundResource(ResourceIds.Drawable2.circle_minmin);
+                timeLayout.setBackgroundResource(ResourceIds.DrawableId.circle_minmin);
             } else if (isFirstInSection) {
-                timeLayout.setBackgroundResource(ResourceIds.Drawable2.begin_min);
+                timeLayout.setBackgroundResource(ResourceIds.DrawableId.begin_min);
             } else if (isLastInSection) {
-                timeLayout.setBackgroundResource(ResourceIds.Drawable2.end_min);
+                timeLayout.setBackgroundResource(ResourceIds.DrawableId.end_min);
             } else {
-                timeLayout.setBackgroundResource(ResourceIds.Drawable2.kernels_min);
+                timeLayout.setBackgroundResource(ResourceIds.DrawableId.kernels_min);
             }
 
 

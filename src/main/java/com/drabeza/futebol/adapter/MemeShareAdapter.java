@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.koushikdutta.ion.Ion;
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.drabeza.futebol.bean.ImageUrl;
@@ -50,7 +50,7 @@ public class MemeShareAdapter extends ArrayAdapter<ImageUrl> {
                 .with(getContext())
                 .load(url)
                 .withBitmap()
-                .placeholder(Drawable2.placeholder_image)
+                .placeholder(DrawableId.placeholder_image)
                 .intoImageView(viewHolder.imageView);
 
         return convertView;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.koushikdutta.ion.Ion;
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.app.resources.ResourceIds.StringIds;
@@ -129,7 +129,7 @@ public class RssArrayAdapter extends ArrayAdapter<RssItem> {
                         .load(previewImage.trim())
                         .withBitmap()
                         .smartSize(true)
-                        .placeholder(Drawable2.placeholder_noticia)
+                        .placeholder(DrawableId.placeholder_noticia)
                         .intoImageView(ivImg);
             } else {
                 ivImg.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class RssArrayAdapter extends ArrayAdapter<RssItem> {
                         .with(getContext())
                         .load(item.getPreviewImage())
                         .withBitmap()
-                        .placeholder(Drawable2.placeholder_noticia)
+                        .placeholder(DrawableId.placeholder_noticia)
                         .intoImageView(ivImg);
             } else {
                 ivImg.setVisibility(View.GONE);

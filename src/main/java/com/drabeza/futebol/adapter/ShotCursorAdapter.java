@@ -91,7 +91,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
         mFacebookLoginCallback = facebookLoginCallback;
         progressBarCallBack = progressCallback;
 
-        mDrawableOverlay = mContext.getResources().getDrawable(ResourceIds.Drawable2.semi_transparence);
+        mDrawableOverlay = mContext.getResources().getDrawable(ResourceIds.DrawableId.semi_transparence);
 
         this.spiceManager = spiceManager;
 
@@ -179,13 +179,13 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
 
         final Resources resources = mContext.getResources();
 
-        holder.imageButtonHome.setPressedColor(resources.getColor(ResourceIds.Color2.green));
-        holder.imageButtonAway.setPressedColor(resources.getColor(ResourceIds.Color2.green));
-        holder.imageButtonDraw.setPressedColor(resources.getColor(ResourceIds.Color2.orange));
+        holder.imageButtonHome.setPressedColor(resources.getColor(ResourceIds.ColorId.green));
+        holder.imageButtonAway.setPressedColor(resources.getColor(ResourceIds.ColorId.green));
+        holder.imageButtonDraw.setPressedColor(resources.getColor(ResourceIds.ColorId.orange));
 
-        holder.imageButtonHome.setFrameDrawable((AnimationDrawable) resources.getDrawable(ResourceIds.Drawable2.spinner_green_animation));
-        holder.imageButtonAway.setFrameDrawable((AnimationDrawable) resources.getDrawable(ResourceIds.Drawable2.spinner_green_animation));
-        holder.imageButtonDraw.setFrameDrawable((AnimationDrawable) resources.getDrawable(ResourceIds.Drawable2.spinner_orange_animation));
+        holder.imageButtonHome.setFrameDrawable((AnimationDrawable) resources.getDrawable(ResourceIds.DrawableId.spinner_green_animation));
+        holder.imageButtonAway.setFrameDrawable((AnimationDrawable) resources.getDrawable(ResourceIds.DrawableId.spinner_green_animation));
+        holder.imageButtonDraw.setFrameDrawable((AnimationDrawable) resources.getDrawable(ResourceIds.DrawableId.spinner_orange_animation));
 
         holder.header.setOnClickListener(new OnDetailsClickListener());
 
@@ -544,9 +544,9 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
             tvNameMandante.setText(matchShot.match.home.name);
             tvNameVisitante.setText(matchShot.match.away.name);
 
-            imageButtonHome.setImageResource(ResourceIds.Drawable2.circle_undefined_empty);
-            imageButtonAway.setImageResource(ResourceIds.Drawable2.circle_undefined_empty);
-            imageButtonDraw.setImageResource(ResourceIds.Drawable2.circle_undefined_empty);
+            imageButtonHome.setImageResource(ResourceIds.DrawableId.circle_undefined_empty);
+            imageButtonAway.setImageResource(ResourceIds.DrawableId.circle_undefined_empty);
+            imageButtonDraw.setImageResource(ResourceIds.DrawableId.circle_undefined_empty);
 
             imageButtonHome.setTag(matchShot);
             imageButtonAway.setTag(matchShot);
@@ -559,14 +559,14 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
 
             if (matchShot.shot != null && matchShot.shot.id != null && !matchShot.shot.id.equals(0L)) {
                 if (matchShot.shot.home_team_score.compareTo(matchShot.shot.away_team_score) > 0) {
-                    imageButtonHome.setImageDrawable(mContext.getResources().getDrawable(ResourceIds.Drawable2.circle_checked_win));
+                    imageButtonHome.setImageDrawable(mContext.getResources().getDrawable(ResourceIds.DrawableId.circle_checked_win));
 
                     Drawable[] drawables = new Drawable[]{imageVisitante.getDrawable(), mDrawableOverlay};
                     LayerDrawable layerDrawable = new LayerDrawable(drawables);
                     imageVisitante.setImageDrawable(layerDrawable);
 
                 } else if (matchShot.shot.home_team_score.compareTo(matchShot.shot.away_team_score) == 0) {
-                    imageButtonDraw.setImageDrawable(mContext.getResources().getDrawable(ResourceIds.Drawable2.circle_checked_draw));
+                    imageButtonDraw.setImageDrawable(mContext.getResources().getDrawable(ResourceIds.DrawableId.circle_checked_draw));
 
                     Drawable[] mandante_drawables = new Drawable[]{imageMandante.getDrawable(), mDrawableOverlay};
                     LayerDrawable mandante_layerDrawable = new LayerDrawable(mandante_drawables);
@@ -576,7 +576,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                     LayerDrawable visitante_layerDrawable = new LayerDrawable(visitante_drawables);
                     imageVisitante.setImageDrawable(visitante_layerDrawable);
                 } else {
-                    imageButtonAway.setImageDrawable(mContext.getResources().getDrawable(ResourceIds.Drawable2.circle_checked_win));
+                    imageButtonAway.setImageDrawable(mContext.getResources().getDrawable(ResourceIds.DrawableId.circle_checked_win));
 
                     Drawable[] drawables = new Drawable[]{imageMandante.getDrawable(), mDrawableOverlay};
                     LayerDrawable layerDrawable = new LayerDrawable(drawables);
@@ -595,13 +595,13 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                     tvPointsDraw.setVisibility(View.VISIBLE);
                     tvPointsTextDraw.setVisibility(View.VISIBLE);
                     tvPointsDraw.setText(matchShot.shot.points.toString());
-                    tvPointsDraw.setTextColor(mContext.getResources().getColor(ResourceIds.Color2.gray));
-                    tvPointsTextDraw.setTextColor(mContext.getResources().getColor(ResourceIds.Color2.gray));
+                    tvPointsDraw.setTextColor(mContext.getResources().getColor(ResourceIds.ColorId.gray));
+                    tvPointsTextDraw.setTextColor(mContext.getResources().getColor(ResourceIds.ColorId.gray));
                 } else {
                     if (!matchShot.shot.hit) {
-                        applyShotStatus(matchShot, ResourceIds.Drawable2.circle_defined_defeat, ResourceIds.Color2.red);
+                        applyShotStatus(matchShot, ResourceIds.DrawableId.circle_defined_defeat, ResourceIds.ColorId.red);
                     } else {
-                        applyShotStatus(matchShot, ResourceIds.Drawable2.circle_defined_win, ResourceIds.Color2.green);
+                        applyShotStatus(matchShot, ResourceIds.DrawableId.circle_defined_win, ResourceIds.ColorId.green);
                     }
                 }
             }
@@ -618,23 +618,23 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
 
             Resources resourcer = mContext.getResources();
 
-            int colorPlatinum = resourcer.getColor(ResourceIds.Color2.platinum);
+            int colorPlatinum = resourcer.getColor(ResourceIds.ColorId.platinum);
             view1.setBackgroundColor(colorPlatinum);
             view2.setBackgroundColor(colorPlatinum);
             view3.setBackgroundColor(colorPlatinum);
             view4.setBackgroundColor(colorPlatinum);
 
             header.setBackgroundColor(resourcer.getColor(android.R.color.transparent));
-            tvHeaderStatus.setTextColor(resourcer.getColor(ResourceIds.Color2.lite_gray));
-            tvHeaderTitle.setTextColor(resourcer.getColor(ResourceIds.Color2.medium_gray));
-            tvHeaderDetails.setTextColor(resourcer.getColor(ResourceIds.Color2.lite_blue));
-            tvHeaderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, resourcer.getDrawable(ResourceIds.Drawable2.go_ahead_blue), null);
+            tvHeaderStatus.setTextColor(resourcer.getColor(ResourceIds.ColorId.lite_gray));
+            tvHeaderTitle.setTextColor(resourcer.getColor(ResourceIds.ColorId.medium_gray));
+            tvHeaderDetails.setTextColor(resourcer.getColor(ResourceIds.ColorId.lite_blue));
+            tvHeaderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, resourcer.getDrawable(ResourceIds.DrawableId.go_ahead_blue), null);
             if (matchShot.match.isLive()) {
-                header.setBackgroundColor(resourcer.getColor(ResourceIds.Color2.green));
-                tvHeaderStatus.setTextColor(resourcer.getColor(ResourceIds.Color2.white));
-                tvHeaderTitle.setTextColor(resourcer.getColor(ResourceIds.Color2.white));
-                tvHeaderDetails.setTextColor(resourcer.getColor(ResourceIds.Color2.white));
-                tvHeaderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, resourcer.getDrawable(ResourceIds.Drawable2.minmin_arrow_white), null);
+                header.setBackgroundColor(resourcer.getColor(ResourceIds.ColorId.green));
+                tvHeaderStatus.setTextColor(resourcer.getColor(ResourceIds.ColorId.white));
+                tvHeaderTitle.setTextColor(resourcer.getColor(ResourceIds.ColorId.white));
+                tvHeaderDetails.setTextColor(resourcer.getColor(ResourceIds.ColorId.white));
+                tvHeaderDetails.setCompoundDrawablesWithIntrinsicBounds(null, null, resourcer.getDrawable(ResourceIds.DrawableId.minmin_arrow_white), null);
             } else if (!matchShot.match.status.equals(MatchStatus.MATCH_NOT_STARTED)) {
                 if (!(imageMandante.getDrawable() instanceof LayerDrawable)) {
                     Drawable[] drawables = new Drawable[]{imageMandante.getDrawable(), mDrawableOverlay,};
@@ -650,14 +650,14 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                 if (!matchShot.match.roundNumber.equals(currentRoundNumber)) {
                     tvShareText.setVisibility(View.VISIBLE);
                     tvShareText.setText(mContext.getString(ResourceIds.StringIds.match_unavailable_for_shots));
-                    tvShareText.setTextColor(resourcer.getColor(ResourceIds.Color2.gray));
+                    tvShareText.setTextColor(resourcer.getColor(ResourceIds.ColorId.gray));
 
-                    Drawable drawable = resourcer.getDrawable(ResourceIds.Drawable2.circle_undefined_overlay);
+                    Drawable drawable = resourcer.getDrawable(ResourceIds.DrawableId.circle_undefined_overlay);
                     imageButtonHome.setImageDrawable(drawable);
                     imageButtonAway.setImageDrawable(drawable);
                     imageButtonDraw.setImageDrawable(drawable);
 
-                    int colorSuperLiteGray = resourcer.getColor(ResourceIds.Color2.super_lite_gray);
+                    int colorSuperLiteGray = resourcer.getColor(ResourceIds.ColorId.super_lite_gray);
                     view1.setBackgroundColor(colorSuperLiteGray);
                     view2.setBackgroundColor(colorSuperLiteGray);
                     view3.setBackgroundColor(colorSuperLiteGray);
@@ -695,10 +695,10 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
 
                 if (turnOffAlert) {
                     tvShareText.setText(mContext.getString(ResourceIds.StringIds.unfollow_match));
-                    tvShareText.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.Drawable2.bell_on, 0, 0, 0);
+                    tvShareText.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.DrawableId.bell_on, 0, 0, 0);
                 } else {
                     tvShareText.setText(mContext.getString(ResourceIds.StringIds.remember_me_this_match));
-                    tvShareText.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.Drawable2.bell_off, 0, 0, 0);
+                    tvShareText.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.DrawableId.bell_off, 0, 0, 0);
                 }
 
                 tvShareText.setOnClickListener(new View.OnClickListener() {
@@ -960,7 +960,7 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                     matchShot.shot.away_team_score = previousAwayScore;
                     setViewPagerEnabled(true);
                     if (img != null) {
-                        img.setImageResource(ResourceIds.Drawable2.circle_undefined_empty);
+                        img.setImageResource(ResourceIds.DrawableId.circle_undefined_empty);
                     }
                     Toast.makeText(mContext, mContext.getString(ResourceIds.StringIds.failure_in_send_a_shot, matchShot.match.home.name, matchShot.match.away.name), Toast.LENGTH_SHORT).show();
                     resetContainer();
@@ -976,9 +976,9 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
                     mp.start();
 
                     if(result == MATCH_DRAW){
-                        img.setImageResource(ResourceIds.Drawable2.circle_checked_draw);
+                        img.setImageResource(ResourceIds.DrawableId.circle_checked_draw);
                     }else{
-                        img.setImageResource(ResourceIds.Drawable2.circle_checked_win);
+                        img.setImageResource(ResourceIds.DrawableId.circle_checked_win);
                     }
 
                     TextView tvPoints = (TextView) container.findViewById(ResourceIds.Id.my_points);

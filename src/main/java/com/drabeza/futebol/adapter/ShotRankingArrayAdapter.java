@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.koushikdutta.ion.Ion;
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.drabeza.futebol.bean.response.Ranking;
@@ -43,7 +43,7 @@ public class ShotRankingArrayAdapter extends ArrayAdapter<Ranking> {
         // for both the avatar and the placeholder.
         radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46, context.getResources().getDisplayMetrics());
         // It is built once here and shared by all rows, instead of being created for each bind.
-        mPlaceholderDrawable = BitmapUtil.createRoundedDrawable(Drawable2.avatar_padrao, radius, context);
+        mPlaceholderDrawable = BitmapUtil.createRoundedDrawable(DrawableId.avatar_padrao, radius, context);
         this.mFriendsNameMap = friendsNameMap;
     }
 

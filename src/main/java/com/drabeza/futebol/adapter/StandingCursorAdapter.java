@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.resources.ResourceIds.Color2;
+import com.app.resources.ResourceIds.ColorId;
 import com.app.resources.ResourceIds.Id;
 import com.app.resources.ResourceIds.LayoutId;
 import com.drabeza.futebol.bean.TeamStanding;
@@ -217,7 +217,7 @@ public class StandingCursorAdapter extends CursorAdapter implements StickyListHe
             if (item.team_id.equals(userSettings.getCurrentTeam().id)) {
                 layout.setBackgroundColor(mContext.getResources().getColor(android.R.color.white));
             } else {
-                layout.setBackgroundColor(mContext.getResources().getColor(Color2.lite_gray_background));
+                layout.setBackgroundColor(mContext.getResources().getColor(ColorId.lite_gray_background));
             }
 
             // Draws show again when expanded but are never hidden when collapsed.

@@ -211,7 +211,7 @@ public class ChatOptionFragment extends BaseAdFragment {
 
     private void showCheckedOption(RelativeLayout option, ImageView image1, ImageView image2) {
         option.setVisibility(View.VISIBLE);
-        image1.setImageResource(ResourceIds.Drawable2.check_green_icon);
+        image1.setImageResource(ResourceIds.DrawableId.check_green_icon);
         image2.setImageDrawable(null);
     }
 
@@ -221,11 +221,11 @@ public class ChatOptionFragment extends BaseAdFragment {
         // Restores the hidden row's height so a later expansion has a non-zero height to animate
         // towards.
         otherOption.getLayoutParams().height = bannerHeight;
-        image.setImageResource(ResourceIds.Drawable2.arrow_down_icon);
+        image.setImageResource(ResourceIds.DrawableId.arrow_down_icon);
     }
 
     private void checkOption(ImageView iconToCheck, ImageView iconToRemoveCheck) {
-        iconToCheck.setImageResource(ResourceIds.Drawable2.check_green_icon);
+        iconToCheck.setImageResource(ResourceIds.DrawableId.check_green_icon);
         iconToRemoveCheck.setImageDrawable(null);
     }
 
@@ -247,8 +247,8 @@ public class ChatOptionFragment extends BaseAdFragment {
 
     private void disableGeneralOption() {
         generalOption.setEnabled(false);
-        generalIcon.setColorFilter(getResources().getColor(ResourceIds.Color2.left_drawer_background_filter), PorterDuff.Mode.SRC_IN);
-        generalText.setTextColor(getResources().getColor(ResourceIds.Color2.left_drawer_background_filter));
+        generalIcon.setColorFilter(getResources().getColor(ResourceIds.ColorId.left_drawer_background_filter), PorterDuff.Mode.SRC_IN);
+        generalText.setTextColor(getResources().getColor(ResourceIds.ColorId.left_drawer_background_filter));
     }
 
     @Override

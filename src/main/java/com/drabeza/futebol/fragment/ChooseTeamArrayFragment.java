@@ -156,15 +156,15 @@ public class ChooseTeamArrayFragment extends BaseChooseTeamFragment {
 		// Any position other than 0 selects the right tab and always moves the pager to page 1.
 		if (position == 0) {
 			setBackgroundDrawableCompat(leftSwitchLayout,
-					ResourceIds.Drawable2.switch_left);
-			leftTab.setTextColor(getResources().getColor(ResourceIds.Color2.white));
-			rightTab.setTextColor(getResources().getColor(ResourceIds.Color2.gray));
+					ResourceIds.DrawableId.switch_left);
+			leftTab.setTextColor(getResources().getColor(ResourceIds.ColorId.white));
+			rightTab.setTextColor(getResources().getColor(ResourceIds.ColorId.gray));
 			teamsPager.setCurrentItem(position);
 		} else {
 			setBackgroundDrawableCompat(leftSwitchLayout,
-					ResourceIds.Drawable2.switch_right);
-			rightTab.setTextColor(getResources().getColor(ResourceIds.Color2.white));
-			leftTab.setTextColor(getResources().getColor(ResourceIds.Color2.gray));
+					ResourceIds.DrawableId.switch_right);
+			rightTab.setTextColor(getResources().getColor(ResourceIds.ColorId.white));
+			leftTab.setTextColor(getResources().getColor(ResourceIds.ColorId.gray));
 			teamsPager.setCurrentItem(1);
 		}
 	}

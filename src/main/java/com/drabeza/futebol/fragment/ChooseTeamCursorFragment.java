@@ -162,15 +162,15 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 		// 1.
 		if (position == 0) {
 			setBackgroundDrawableCompat(leftSwitchLayout,
-					ResourceIds.Drawable2.switch_left);
-			leftTab.setTextColor(getResources().getColor(ResourceIds.Color2.white));
-			rightTab.setTextColor(getResources().getColor(ResourceIds.Color2.gray));
+					ResourceIds.DrawableId.switch_left);
+			leftTab.setTextColor(getResources().getColor(ResourceIds.ColorId.white));
+			rightTab.setTextColor(getResources().getColor(ResourceIds.ColorId.gray));
 			teamsPager.setCurrentItem(position);
 		} else {
 			setBackgroundDrawableCompat(leftSwitchLayout,
-					ResourceIds.Drawable2.switch_right);
-			rightTab.setTextColor(getResources().getColor(ResourceIds.Color2.white));
-			leftTab.setTextColor(getResources().getColor(ResourceIds.Color2.gray));
+					ResourceIds.DrawableId.switch_right);
+			rightTab.setTextColor(getResources().getColor(ResourceIds.ColorId.white));
+			leftTab.setTextColor(getResources().getColor(ResourceIds.ColorId.gray));
 			teamsPager.setCurrentItem(1);
 		}
 	}

@@ -172,7 +172,7 @@ public class CommunityFragment extends BaseAdFragment implements ChatFragment.Se
             intentImageSelection.putExtra("FINISH_ACTIVITY_ON_ITEM_CLICK", true);
 
             chatFragment = ChatFragment.newInstance(chatRoom, chatUser,
-                    getString(xmppHostServer.getResId()), new Intent(actionBarActivity, LoginActivity.class), intentImageSelection, ResourceIds.Drawable2.chat_send_image_drawable, getString(ResourceIds.StringIds.tdu_url), this);
+                    getString(xmppHostServer.getResId()), new Intent(actionBarActivity, LoginActivity.class), intentImageSelection, ResourceIds.DrawableId.chat_send_image_drawable, getString(ResourceIds.StringIds.tdu_url), this);
             chatFragment.setItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -48,7 +48,7 @@ public class InternationalTeamFragment extends BaseChooseTeamFragment implements
 
         ChooseInternationalTeamSpinnerAdapter adapter = new ChooseInternationalTeamSpinnerAdapter(getActivity(), new ArrayList<CharSequence>(Arrays.asList(getActivity().getResources().getStringArray(ResourceIds.Misc.international_teams_country))));
         countrySpinner.setAdapter(adapter);
-        countrySpinner.getBackground().setColorFilter(getResources().getColor(ResourceIds.Color2.gray), PorterDuff.Mode.SRC_IN);
+        countrySpinner.getBackground().setColorFilter(getResources().getColor(ResourceIds.ColorId.gray), PorterDuff.Mode.SRC_IN);
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

@@ -221,7 +221,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
             if (ticketCount == 0) {
                 title.setText(ResourceIds.StringIds.tickets_sold_out);
                 subtitle.setText(ResourceIds.StringIds.tickets_lot_sold_out);
-                background.setBackgroundResource(ResourceIds.Drawable2.bg_gray_card);
+                background.setBackgroundResource(ResourceIds.DrawableId.bg_gray_card);
             } else {
                 if (state.equals(InviteTicketsState.FIRST_LOT_WITH_BADGE)
                        || state.equals(InviteTicketsState.FIRST_LOT_WITHOUT_BADGE)) {
@@ -231,7 +231,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
                     title.setText(ResourceIds.StringIds.new_tickets);
                     subtitle.setText(ResourceIds.StringIds.second_lot_available);
                 }
-                background.setBackgroundResource(ResourceIds.Drawable2.bg_blue_card);
+                background.setBackgroundResource(ResourceIds.DrawableId.bg_blue_card);
             }
             break;
         default:

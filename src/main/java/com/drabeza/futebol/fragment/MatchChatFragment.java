@@ -222,7 +222,7 @@ public class MatchChatFragment extends BaseAdFragment implements ChatFragment.Se
                     getString(xmppHostServerType.getResId()),
                     new Intent(getActivity(), LoginActivity.class),
                     intent,
-                    ResourceIds.Drawable2.chat_send_image_drawable,
+                    ResourceIds.DrawableId.chat_send_image_drawable,
                     this.getString(ResourceIds.StringIds.tdu_url), this);
 
             setChatListeners();

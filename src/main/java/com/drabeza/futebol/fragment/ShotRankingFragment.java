@@ -158,7 +158,7 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
         // same size is used for the placeholder and the rounding.
         int sizeAvatar = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 46, getActivity().getResources().getDisplayMetrics());
-        Drawable roundedAvatar = BitmapUtil.createRoundedDrawable(ResourceIds.Drawable2.avatar_padrao, sizeAvatar, getActivity());
+        Drawable roundedAvatar = BitmapUtil.createRoundedDrawable(ResourceIds.DrawableId.avatar_padrao, sizeAvatar, getActivity());
         com.koushikdutta.ion.Ion.with(avatarImage).transform(BitmapUtil.createRoundedTransformation(sizeAvatar)).placeholder(roundedAvatar).error(roundedAvatar)
                 .load("http://graph.facebook.com/" + me.facebook_id + "/picture?type=normal");
 

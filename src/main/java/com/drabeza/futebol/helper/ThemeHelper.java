@@ -54,7 +54,7 @@ public class ThemeHelper {
     }
 
     public void setAppSingleColor(DefaultActionBarActivity activity) {
-        Drawable upArrow = activity.getResources().getDrawable(ResourceIds.Drawable2.abc_ic_ab_back_mtrl_am_alpha);
+        Drawable upArrow = activity.getResources().getDrawable(ResourceIds.DrawableId.abc_ic_ab_back_mtrl_am_alpha);
 
         // The color is a hex string such as "#1A2B3C"; Color.parseColor throws
         // IllegalArgumentException for text it cannot parse.

@@ -341,7 +341,7 @@ public class LiveFeedNotificationService extends IntentService {
 		int idResource = AndroidHelper.getImageByName(iconStr, getApplicationContext());
 		// Uses the launcher icon when the named drawable is empty or not found.
 		if(TextUtils.isEmpty(iconStr) || idResource <= 0) {
-			idResource = ResourceIds.Drawable2.ic_launcher;
+			idResource = ResourceIds.DrawableId.ic_launcher;
 		}
         // The notification id comes from the live feed id when present, otherwise from the match
         // id, truncated to int; pushes sharing an id replace each other.
@@ -351,7 +351,7 @@ public class LiveFeedNotificationService extends IntentService {
 		} else {
             id = (int) (long) idPartida;
 		}
-		Bitmap bm = BitmapFactory.decodeResource(getResources(), ResourceIds.Drawable2.ic_launcher);
+		Bitmap bm = BitmapFactory.decodeResource(getResources(), ResourceIds.DrawableId.ic_launcher);
 		NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(this)
 				.setSmallIcon(idResource)
                 .setLargeIcon(bm)
@@ -441,7 +441,7 @@ public class LiveFeedNotificationService extends IntentService {
 			}
 			
 			mNotifyBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
-			mNotifyBuilder.addAction(ResourceIds.Drawable2.share_icon_important_moment , 
+			mNotifyBuilder.addAction(ResourceIds.DrawableId.share_icon_important_moment , 
 					getString(ResourceIds.StringIds.share), 
 					resultPendingIntentShare);
 		}

@@ -9,7 +9,7 @@ import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.StringIds;
 import com.crashlytics.android.Crashlytics;
 import com.facebook.Request;
@@ -211,8 +211,8 @@ public class NewUserNotificationService extends IntentService {
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
 				this).setContentTitle(title)
 				.setContentText(message).setContentIntent(pendingIntent)
-				.setSmallIcon(Drawable2.ic_launcher)
-				.setLargeIcon(BitmapFactory.decodeResource(getResources(), Drawable2.ic_launcher))
+				.setSmallIcon(DrawableId.ic_launcher)
+				.setLargeIcon(BitmapFactory.decodeResource(getResources(), DrawableId.ic_launcher))
 				.setTicker(title).setWhen(when)
 				.setStyle(new NotificationCompat.BigTextStyle().bigText(message))
 				.setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true);

@@ -3,7 +3,7 @@ package com.drabeza.futebol.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.StringIds;
 import com.drabeza.futebol.bean.StadiumMatch;
 import com.drabeza.futebol.bean.response.LiveFeed;
@@ -109,9 +109,9 @@ public class LiveFeedTextUtil {
 
     public static int getEventTypeIcon(LiveFeedEventType type) {
         if (LiveFeedEventType.START_MATCH.equals(type) || LiveFeedEventType.END_MATCH.equals(type)) {
-            return Drawable2.ico_moment_swiper;
+            return DrawableId.ico_moment_swiper;
         } else if (LiveFeedEventType.RED_CARD.equals(type)) {
-            return Drawable2.ico_moment_redcard;
+            return DrawableId.ico_moment_redcard;
         }
 
         // Types without a special case fall through to the enum's own icon; a null type throws

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.koushikdutta.ion.builder.Builders.Any.B;
 import com.koushikdutta.ion.builder.Builders.Any.BF;
 import com.koushikdutta.ion.Ion;
-import com.app.resources.ResourceIds.Drawable2;
+import com.app.resources.ResourceIds.DrawableId;
 import com.drabeza.futebol.bean.StadiumMatchTeam;
 import com.drabeza.futebol.bean.response.LogoImageUrl;
 import com.drabeza.futebol.bean.response.Team;
@@ -48,7 +48,7 @@ public class TeamLogoLoader {
     public static void showLogo(final Context context, final ImageView imageView, String url, final int logoResId) {
         // A zero resource id falls back to the default shield, used both as placeholder and on
         // error.
-        int superdefault = logoResId == 0 ? Drawable2.default_shield : logoResId;
+        int superdefault = logoResId == 0 ? DrawableId.default_shield : logoResId;
         B builder = Ion.with(context).load(url);
         ((BF) ((BF) builder.withBitmap().placeholder(superdefault)).error(superdefault)).intoImageView(imageView);
     }

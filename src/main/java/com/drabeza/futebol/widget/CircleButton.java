@@ -265,7 +265,7 @@ public class CircleButton extends ImageButton implements View.OnClickListener {
 				if (touchStateListener != null)
 					touchStateListener.setTouchEnabled(false);
 
-				this.setImageResource(ResourceIds.Drawable2.ico_checked_win);
+				this.setImageResource(ResourceIds.DrawableId.ico_checked_win);
 				setColor(pressedColor);
 
 				pressAnimator.start();
@@ -294,8 +294,8 @@ public class CircleButton extends ImageButton implements View.OnClickListener {
 				public void onAnimationEnd(Animator animation) {
 
 					setColor(getResources().getColor(
-							ResourceIds.Color2.white));
-					setImageResource(ResourceIds.Drawable2.circle_undefined_empty);
+							ResourceIds.ColorId.white));
+					setImageResource(ResourceIds.DrawableId.circle_undefined_empty);
 
 					if (touchStateListener != null)
 						touchStateListener.setTouchEnabled(true);
@@ -337,7 +337,7 @@ public class CircleButton extends ImageButton implements View.OnClickListener {
 			@Override
 			public void onAnimationEnd(Animator animation) {
 
-				setColor(getResources().getColor(ResourceIds.Color2.white));
+				setColor(getResources().getColor(ResourceIds.ColorId.white));
 
 				setImageDrawable(frameDrawable);
 				// setFrameDrawable must have been called before a click finishes animating.

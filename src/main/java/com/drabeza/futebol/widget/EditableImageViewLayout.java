@@ -130,7 +130,7 @@ public class EditableImageViewLayout extends FrameLayout {
 					editText.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 					closeButton.setVisibility(View.GONE);
 				}else if (editText.length() == 0 && editText.getVisibility() == View.VISIBLE){
-					editText.setBackgroundResource(ResourceIds.Drawable2.meme_maker_edit_text);
+					editText.setBackgroundResource(ResourceIds.DrawableId.meme_maker_edit_text);
 					closeButton.setVisibility(View.VISIBLE);
 				}
 			}

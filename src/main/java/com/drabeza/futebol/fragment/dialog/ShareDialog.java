@@ -296,7 +296,7 @@ public class ShareDialog extends DialogFragment implements SocialContainer.OnSha
                 Team team = Team.getTeam(bundle.getLong("idEquipe"));
                 imageLayoutContainer.setVisibility(View.VISIBLE);
                 // The placeholder stays visible until the team image finishes building.
-                imageView.setImageResource(ResourceIds.Drawable2.share_placeholder);
+                imageView.setImageResource(ResourceIds.DrawableId.share_placeholder);
                 progressBar.setVisibility(View.VISIBLE);
                 setButtonsEnabled(false);
                 shareTask = new ShareImageBuilder(msgShare, team, imageView, new FutureCallback<Boolean>() {

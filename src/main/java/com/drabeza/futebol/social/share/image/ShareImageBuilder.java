@@ -113,7 +113,7 @@ public class ShareImageBuilder implements Serializable
                     loadTeamLogo(imageView, listener);
                 } else
                 {
-                    ((Builders.Any.BF)((Builders.Any.B)Ion.with(context).load(imageurl.getImageUrlToDeviceScreenWidth(context, 1F))).withBitmap().placeholder(ResourceIds.Drawable2.share_placeholder)).intoImageView(imageView).setCallback(new FutureCallback() {
+                    ((Builders.Any.BF)((Builders.Any.B)Ion.with(context).load(imageurl.getImageUrlToDeviceScreenWidth(context, 1F))).withBitmap().placeholder(ResourceIds.DrawableId.share_placeholder)).intoImageView(imageView).setCallback(new FutureCallback() {
 
                         @Override
                         public void onCompleted(Exception exception, Object obj)
@@ -146,7 +146,7 @@ public class ShareImageBuilder implements Serializable
                 // A failed or empty logo load falls back to the default shield, so the drawing
                 // never receives a null bitmap.
                 if(bitmap == null || exception != null)
-                    bitmap1 = BitmapFactory.decodeResource(context.getResources(), ResourceIds.Drawable2.default_shield);
+                    bitmap1 = BitmapFactory.decodeResource(context.getResources(), ResourceIds.DrawableId.default_shield);
                 // The preview is drawn at screen density, while the saved copy below is drawn from
                 // nodpi resources at a fixed scale of 3, so the file size does not depend on the
                 // device.
@@ -175,7 +175,7 @@ public class ShareImageBuilder implements Serializable
 
             protected Bitmap drawSupport(Void params[])
             {
-                return ShareDrawings.drawSupportTeamToBitmap(context, ResourceIds.Drawable2.share_placeholder, ResourceIds.Drawable2.oval, support, team.name, context.getResources().getDisplayMetrics().density);
+                return ShareDrawings.drawSupportTeamToBitmap(context, ResourceIds.DrawableId.share_placeholder, ResourceIds.DrawableId.oval, support, team.name, context.getResources().getDisplayMetrics().density);
             }
 
             protected void onDrawn(Bitmap bitmap)
@@ -216,7 +216,7 @@ public class ShareImageBuilder implements Serializable
 
             protected String writeSupport(Void params[])
             {
-                Bitmap bitmap = ShareDrawings.drawSupportTeamToBitmap(context, ResourceIds.Drawable2.share_placeholder_nodpi, ResourceIds.Drawable2.oval_nodpi, support, team.name, 3F);
+                Bitmap bitmap = ShareDrawings.drawSupportTeamToBitmap(context, ResourceIds.DrawableId.share_placeholder_nodpi, ResourceIds.DrawableId.oval_nodpi, support, team.name, 3F);
                 String s = ShareImageBuilder.writeBitmapToCache(bitmap, context);
                 // The full-size bitmap is recycled once written, as the file path is all that is
                 // kept.
@@ -438,7 +438,7 @@ public class ShareImageBuilder implements Serializable
 
     private void loadFeedImage(final LiveFeed feed, final ImageView imageView, final FutureCallback<Boolean> listener)
     {
-        imageView.setImageResource(ResourceIds.Drawable2.share_placeholder);
+        imageView.setImageResource(ResourceIds.DrawableId.share_placeholder);
         final Context context = imageView.getContext();
         // Assumes the match and both teams can be found; a null at any step throws here.
         final StadiumMatch match = StadiumMatch.getStadiumMatch(feed.matchId);
@@ -470,7 +470,7 @@ public class ShareImageBuilder implements Serializable
                 if(bitmap == null || exception != null)
                 {
                     flag = true;
-                    bitmap1 = BitmapFactory.decodeResource(context.getResources(), ResourceIds.Drawable2.default_shield);
+                    bitmap1 = BitmapFactory.decodeResource(context.getResources(), ResourceIds.DrawableId.default_shield);
                 } else
                 {
                     flag = false;
@@ -505,7 +505,7 @@ public class ShareImageBuilder implements Serializable
 
             protected String drawGoal(Void params[])
             {
-                Bitmap bitmap = ShareDrawings.drawGoalLiveFeedToBitmap(context, ResourceIds.Drawable2.share_placeholder_nodpi, ResourceIds.Drawable2.oval_nodpi, shield, LiveFeedTextUtil.getEventTypeLabel(context, feed.type), playersTeam, LiveFeedTextUtil.getFeedMinuteSuffix(feed, context), LiveFeedTextUtil.getScoreLine(match, matchHome, awayTeam), 3F);
+                Bitmap bitmap = ShareDrawings.drawGoalLiveFeedToBitmap(context, ResourceIds.DrawableId.share_placeholder_nodpi, ResourceIds.DrawableId.oval_nodpi, shield, LiveFeedTextUtil.getEventTypeLabel(context, feed.type), playersTeam, LiveFeedTextUtil.getFeedMinuteSuffix(feed, context), LiveFeedTextUtil.getScoreLine(match, matchHome, awayTeam), 3F);
                 String s = ShareImageBuilder.writeBitmapToCache(bitmap, context);
                 bitmap.recycle();
                 System.gc();
@@ -549,7 +549,7 @@ public class ShareImageBuilder implements Serializable
 
             protected Bitmap drawGoal(Void params[])
             {
-                return ShareDrawings.drawGoalLiveFeedToBitmap(context, ResourceIds.Drawable2.share_placeholder, ResourceIds.Drawable2.oval, shield, LiveFeedTextUtil.getEventTypeLabel(context, feed.type), playersTeam, LiveFeedTextUtil.getFeedMinuteSuffix(feed, context), LiveFeedTextUtil.getScoreLine(match, matchHome, awayTeam), context.getResources().getDisplayMetrics().density);
+                return ShareDrawings.drawGoalLiveFeedToBitmap(context, ResourceIds.DrawableId.share_placeholder, ResourceIds.DrawableId.oval, shield, LiveFeedTextUtil.getEventTypeLabel(context, feed.type), playersTeam, LiveFeedTextUtil.getFeedMinuteSuffix(feed, context), LiveFeedTextUtil.getScoreLine(match, matchHome, awayTeam), context.getResources().getDisplayMetrics().density);
             }
 
             protected void onDrawn(Bitmap bitmap)
