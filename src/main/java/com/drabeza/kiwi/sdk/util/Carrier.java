@@ -141,16 +141,13 @@ public enum Carrier {
      * equals is called on the stored id.
      */
     public static Carrier getById(Long id) {
-        Carrier c = null;
-
         for (Carrier carrier : values()) {
             if (carrier.getCarrierId().equals(id)) {
-                c = carrier;
-                break;
+                return carrier;
             }
         }
 
-        return c;
+        return null;
     }
 
     /**

@@ -106,12 +106,11 @@ public class AuthenticationImpl implements KiwiAuthenticationManagement {
      * @see {@link com.drabeza.kiwi.sdk.api.KiwiAuthenticationManagement#signInWithFacebookToken(String)}
      */
     @Override
-    public Future<SignInResponse> signInWithFacebookToken(final String args) {
+    public Future<SignInResponse> signInWithFacebookToken(final String facebookAccessToken) {
         return AsyncExecutor.submit(new Callable<SignInResponse>() {
             @Override
             public SignInResponse call() throws Exception {
-                // The token is passed through unchanged; the parameter name is kept as it stands.
-                return authManager.signInWithFacebookToken(args);
+                return authManager.signInWithFacebookToken(facebookAccessToken);
             }
         });
     }
@@ -120,11 +119,11 @@ public class AuthenticationImpl implements KiwiAuthenticationManagement {
      * @see {@link com.drabeza.kiwi.sdk.api.KiwiAuthenticationManagement#signUpWithFacebookToken(String)}
      */
     @Override
-    public Future<SignUpResponse> signUpWithFacebookToken(final String args) {
+    public Future<SignUpResponse> signUpWithFacebookToken(final String facebookAccessToken) {
         return AsyncExecutor.submit(new Callable<SignUpResponse>() {
             @Override
             public SignUpResponse call() throws Exception {
-                return authManager.signUpWithFacebookToken(args);
+                return authManager.signUpWithFacebookToken(facebookAccessToken);
             }
         });
     }

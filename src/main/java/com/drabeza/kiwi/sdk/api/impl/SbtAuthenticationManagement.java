@@ -45,40 +45,36 @@ public class SbtAuthenticationManagement implements KiwiAuthenticationSbtManagem
         });
     }
 
-    /**
-     * Parameters a to e are forwarded in the same order, so swapping them here changes what the
-     * service receives.
-     */
     @Override
-    public Future<SbtSignUpResponse> signUpWithFacebook(final String a, final String b, final String c,
-            final String d, final String e) {
+    public Future<SbtSignUpResponse> signUpWithFacebook(final String facebookToken, final String name, final String email,
+            final String gender, final String birthday) {
         return AsyncExecutor.submit(new Callable<SbtSignUpResponse>() {
 
             @Override
             public SbtSignUpResponse call() throws Exception {
-                return sbtAuthService.signUpWithFacebook(a, b, c, d, e);
+                return sbtAuthService.signUpWithFacebook(facebookToken, name, email, gender, birthday);
             }
         });
     }
 
     @Override
-    public Future<SbtSignInResponse> signInOnSbt(final String a, final String b) {
+    public Future<SbtSignInResponse> signInOnSbt(final String email, final String password) {
         return AsyncExecutor.submit(new Callable<SbtSignInResponse>() {
 
             @Override
             public SbtSignInResponse call() throws Exception {
-                return sbtAuthService.signIn(a, b);
+                return sbtAuthService.signIn(email, password);
             }
         });
     }
 
     @Override
-    public Future<SbtSignInResponse> signInWithFacebook(final String a, final String b, final String c) {
+    public Future<SbtSignInResponse> signInWithFacebook(final String facebookTokenHash, final String facebookToken, final String email) {
         return AsyncExecutor.submit(new Callable<SbtSignInResponse>() {
 
             @Override
             public SbtSignInResponse call() throws Exception {
-                return sbtAuthService.signInWithFacebook(a, b, c);
+                return sbtAuthService.signInWithFacebook(facebookTokenHash, facebookToken, email);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.drabeza.kiwi.sdk.util.webview;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -34,7 +35,7 @@ public class WebViewBuilder {
             if ((processedUrl != null) && !processedUrl.isEmpty()) {
                 try {
                     processedUrl = URLDecoder.decode(processedUrl, "UTF-8");
-                    webView.setBackgroundColor(0);
+                    webView.setBackgroundColor(Color.TRANSPARENT);
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.setWebViewClient(new UrlLoadingClient());
 
@@ -70,7 +71,7 @@ public class WebViewBuilder {
             if ((processedUrl != null) && !processedUrl.isEmpty()) {
                 try {
                     processedUrl = URLDecoder.decode(processedUrl, "UTF-8");
-                    webView.setBackgroundColor(0);
+                    webView.setBackgroundColor(Color.TRANSPARENT);
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.addJavascriptInterface(new JsBridge(callback), "Android");
                     webView.setWebViewClient(new LandingPageClient());
