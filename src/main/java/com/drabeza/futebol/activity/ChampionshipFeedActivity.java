@@ -62,8 +62,7 @@ public class ChampionshipFeedActivity extends DefaultActionBarActivity {
 
 					@Override
 					public void onRequestSuccess(Object o) {
-						RssItem item = (RssItem) o;
-						display(item);
+						display((RssItem) o);
 					}
 				});
 	}

@@ -73,7 +73,7 @@ public class ChooseTeamActivity extends ActionBarActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AnalyticsEvents.startSession2(this);
+		AnalyticsEvents.startSession(this);
 		SessionManager.startSession();
 		// Started in onStart and stopped in onStop so requests live only while visible.
 		if (!spiceManager.isStarted()) {
@@ -90,7 +90,7 @@ public class ChooseTeamActivity extends ActionBarActivity {
 			spiceManager.shouldStop();
 		}
 		super.onStop();
-		AnalyticsEvents.stopSession2(this);
+		AnalyticsEvents.stopSession(this);
 		SessionManager.endSession();
 	}
 
@@ -109,8 +109,7 @@ public class ChooseTeamActivity extends ActionBarActivity {
 
 					@Override
 					public void onRequestSuccess(Object o) {
-						ChampionshipList cs = (ChampionshipList) o;
-						handleChampionships(cs);
+						handleChampionships((ChampionshipList) o);
 					}
 				});
 	}

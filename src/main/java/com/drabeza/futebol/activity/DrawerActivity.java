@@ -138,7 +138,7 @@ public class DrawerActivity extends DefaultActionBarActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AnalyticsEvents.startSession2(this);
+		AnalyticsEvents.startSession(this);
 		SessionManager.startSession();
 		if (!spiceManager.isStarted()) {
 			spiceManager.start(this);
@@ -152,7 +152,7 @@ public class DrawerActivity extends DefaultActionBarActivity {
 			spiceManager.shouldStop();
 		}
 		super.onStop();
-		AnalyticsEvents.stopSession2(this);
+		AnalyticsEvents.stopSession(this);
 		SessionManager.endSession();
 	}
 

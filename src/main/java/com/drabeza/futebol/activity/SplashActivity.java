@@ -23,7 +23,7 @@ public class SplashActivity extends Activity {
 		setContentView(ResourceIds.LayoutId.splash_activity);
 
 		// Counted as an organic open unless a notification started the app
-		AnalyticsEvents.startSession2(this);
+		AnalyticsEvents.startSession(this);
 		startService(new Intent(this, BundleLoaderService.class));
 		ScenarioManager.getInstance().updateScenario();
 
@@ -42,7 +42,7 @@ public class SplashActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		AnalyticsEvents.stopSession2(this);
+		AnalyticsEvents.stopSession(this);
 		super.onDestroy();
 	}
 }

@@ -29,7 +29,7 @@ public class AnalyticsEvents {
     /**
      * A Kiwi SDK failure is logged and does not stop the organic app-open event.
      */
-    public static void startSession2(Activity activity) {
+    public static void startSession(Activity activity) {
         try {
             SoccerApplication.getKiwiSdk(activity).analytics().startSession(activity);
         } catch (Throwable e) {
@@ -48,7 +48,7 @@ public class AnalyticsEvents {
         EventTracker.trackOncePerSessionWithParams("", "App open", map);
     }
 
-    public static void stopSession2(Activity activity) {
+    public static void stopSession(Activity activity) {
         try {
             SoccerApplication.getKiwiSdk(activity).analytics().stopSession(activity);
         } catch (Throwable e) {

@@ -32,7 +32,7 @@ public class ShareDrawings {
     @TargetApi(11)
     public static Bitmap decodeMutableBitmapFromResourceId(Context context, int resourceId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             options.inMutable = true;
         }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceId, options);
@@ -149,7 +149,7 @@ public class ShareDrawings {
         paintObj.setAntiAlias(true);
         paintObj.setSubpixelText(true);
         paintObj.setColor(Color.WHITE);
-        paintObj.setTypeface(FontUtils.getTypeface2(context, FontUtils.FontFile.IMPACT_REGULAR));
+        paintObj.setTypeface(FontUtils.getTypeface(context, FontUtils.FontFile.IMPACT_REGULAR));
         String text = context.getString(ResourceIds.StringIds.i_am_supporting);
         RectF textBounds = new RectF(bounds);
         textBounds.right = paintObj.measureText(text, 0, text.length());
@@ -175,7 +175,7 @@ public class ShareDrawings {
         paintObj.setAntiAlias(true);
         paintObj.setSubpixelText(true);
         paintObj.setColor(Color.WHITE);
-        paintObj.setTypeface(FontUtils.getTypeface2(context, FontUtils.FontFile.IMPACT_REGULAR));
+        paintObj.setTypeface(FontUtils.getTypeface(context, FontUtils.FontFile.IMPACT_REGULAR));
         RectF textBounds = new RectF(bounds);
         textBounds.right = paintObj.measureText(teamName, 0, teamName.length());
         textBounds.bottom = paintObj.descent()-paintObj.ascent();
@@ -218,7 +218,7 @@ public class ShareDrawings {
         paintObj.setAntiAlias(true);
         paintObj.setSubpixelText(true);
         paintObj.setColor(Color.WHITE);
-        paintObj.setTypeface(FontUtils.getTypeface2(context, FontUtils.FontFile.IMPACT_REGULAR));
+        paintObj.setTypeface(FontUtils.getTypeface(context, FontUtils.FontFile.IMPACT_REGULAR));
         return paintObj;
     }
     

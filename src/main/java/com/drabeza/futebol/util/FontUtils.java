@@ -31,7 +31,7 @@ public final class FontUtils {
      * @param fontFile o {@link FontFile} desejado.
      * @return um objeto {@link Typeface}.
      */
-    public static Typeface getTypeface2(Context context, FontFile fontFile) {
+    public static Typeface getTypeface(Context context, FontFile fontFile) {
         final String assetPath = fontFile.getAssetPath();
         // A failed load is not cached, so it is retried on the next call and returns null until
         // then.
@@ -146,7 +146,7 @@ public final class FontUtils {
         }
 
         // This may still be null if the asset failed to load and the original was null.
-        return fontFile != null ? getTypeface2(context, fontFile) : typeface;
+        return fontFile != null ? getTypeface(context, fontFile) : typeface;
     }
 
     /**

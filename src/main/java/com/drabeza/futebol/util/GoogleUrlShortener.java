@@ -63,7 +63,7 @@ final class GoogleUrlShortener {
      * @param url URL para ser encurtada.
      * @return URI encurtada, ou a {@code url} em caso de erro.
      */
-     public URI shorten2(URI url) {
+     public URI shorten(URI url) {
         try {
             final ShortUrlRequest request = new ShortUrlRequest(url);
             final ShortUrlRequest response = googleService.shorten(this.apiKey, request);

@@ -10,7 +10,7 @@ public class UrlShortenerUtil {
         // Throws IllegalArgumentException for a malformed long URL; a null shortener result
         // returns null.
         URI uri = URI.create(longUrl);
-        uri = googleUrlShortener.shorten2(uri);
+        uri = googleUrlShortener.shorten(uri);
         
         String shortUrl = null;
         

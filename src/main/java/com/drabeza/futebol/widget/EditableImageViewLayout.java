@@ -87,7 +87,7 @@ public class EditableImageViewLayout extends FrameLayout {
 		bindHint(upperEditText, ResourceIds.StringIds.touch_to_write);
 		bindHint(bottomEditText, ResourceIds.StringIds.type_a_subtitle);
 		
-		Typeface typeface = FontUtils.getTypeface2(context, FontFile.IMPACT_REGULAR);
+		Typeface typeface = FontUtils.getTypeface(context, FontFile.IMPACT_REGULAR);
 		
 		upperEditText.setTypeface(typeface);
 		bottomEditText.setTypeface(typeface);

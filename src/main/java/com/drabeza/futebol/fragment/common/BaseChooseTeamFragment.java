@@ -67,7 +67,7 @@ public class BaseChooseTeamFragment extends Fragment implements ConfirmTeamSelec
         if (!spiceManager.isStarted()) {
             spiceManager.start(this.getActivity());
         }
-        AnalyticsEvents.startSession2(getActivity());
+        AnalyticsEvents.startSession(getActivity());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class BaseChooseTeamFragment extends Fragment implements ConfirmTeamSelec
             // shouldStop lets pending requests finish instead of cancelling them.
             spiceManager.shouldStop();
         }
-        AnalyticsEvents.stopSession2(getActivity());
+        AnalyticsEvents.stopSession(getActivity());
     }
 
     @Override
