@@ -239,8 +239,8 @@ public class ChatAdapter extends ArrayAdapter<Message> {
                 imageView.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(message.getImageUrl())) {
                 imageView.setVisibility(View.VISIBLE);
-                ((Builders.Any.B) Ion.with(mContext).load(new ImageUrl(message.getImageUrl())
-                        .getImageUrlToDeviceScreenWidth(getContext(), 0.75f)))
+                Ion.with(mContext).load(new ImageUrl(message.getImageUrl())
+                        .getImageUrlToDeviceScreenWidth(getContext(), ImageUrl.THREE_QUARTER_DEVICE_WIDTH))
                         .intoImageView(imageView);
             } else {
                 imageView.setImageDrawable(null);

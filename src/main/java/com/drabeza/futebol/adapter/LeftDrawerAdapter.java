@@ -36,7 +36,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.koushikdutta.async.future.FutureCallback;
-import com.koushikdutta.ion.builder.Builders;
 import com.koushikdutta.ion.Ion;
 import com.app.resources.ResourceIds.ColorId;
 import com.app.resources.ResourceIds.DrawableId;
@@ -663,9 +662,9 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
                     }.execute();
 
                 } else {
-                    ((Builders.Any.B) Ion
+                    Ion
                             .with(getContext()) // Download da imagem.
-                            .load(TeamLogoLoader.selectLogoUrl(mTeam.logo_image_url, getContext())))
+                            .load(TeamLogoLoader.selectLogoUrl(mTeam.logo_image_url, getContext()))
                             .asBitmap().setCallback(new FutureCallback<Bitmap>() {
                         public void onCompleted(final Exception e, final Bitmap bitmap) {
                             // The blur is put off until the next pre-draw, because render crops by
@@ -740,20 +739,20 @@ public class LeftDrawerAdapter extends ArrayAdapter<LeftDrawerItem> {
             // These are half-heights, which act as radii: the second icon is scaled by the ratio
             // of the radii and moved so its centre lands on the first icon's centre. The integer
             // division drops odd pixels.
-            float scale1 = firstTeamIcon.getMeasuredHeight() / 2;
-            float scale2 = secondTeamLayout.getMeasuredHeight() / 2;
-            float toScale = scale1 / scale2;
-            float secondTeamLayoutX = firstTeamLayout.getX() + scale1 - scale2;
-            float secondTeamLayoutY = firstTeamLayout.getY() + scale1 - scale2;
+            float firstIconRadius = firstTeamIcon.getMeasuredHeight() / 2;
+            float secondIconRadius = secondTeamLayout.getMeasuredHeight() / 2;
+            float toScale = firstIconRadius / secondIconRadius;
+            float secondTeamLayoutX = firstTeamLayout.getX() + firstIconRadius - secondIconRadius;
+            float secondTeamLayoutY = firstTeamLayout.getY() + firstIconRadius - secondIconRadius;
 
             secondLayoutForSwitchAnimation.setVisibility(View.VISIBLE);
 
             //****************************************************************************************************//
             //                           ANIMATION 1                                                              //
             ObjectAnimator firstHideAnimation = ObjectAnimator.ofFloat(firstTeamIcon, "alpha", 1.0f, 0.0f).setDuration(SWITCH_TEAM_ICON_ANIMATION_DURATION / 2);
-            ObjectAnimator secondLayoutBgHideAnimation = ObjectAnimator.ofFloat(secondLayoutForSwitchAnimation, "alpha", 0.0f, 1.0f).setDuration(500);
-            ObjectAnimator secondLayoutBgXHideAnimation = ObjectAnimator.ofFloat(secondLayoutForSwitchAnimation, "scaleX", 0.5f, 1.0f).setDuration(500);
-            ObjectAnimator secondLayoutBgYHideAnimation = ObjectAnimator.ofFloat(secondLayoutForSwitchAnimation, "scaleY", 0.5f, 1.0f).setDuration(500);
+            ObjectAnimator secondLayoutBgHideAnimation = ObjectAnimator.ofFloat(secondLayoutForSwitchAnimation, "alpha", 0.0f, 1.0f).setDuration(SWITCH_TEAM_ICON_ANIMATION_DURATION);
+            ObjectAnimator secondLayoutBgXHideAnimation = ObjectAnimator.ofFloat(secondLayoutForSwitchAnimation, "scaleX", 0.5f, 1.0f).setDuration(SWITCH_TEAM_ICON_ANIMATION_DURATION);
+            ObjectAnimator secondLayoutBgYHideAnimation = ObjectAnimator.ofFloat(secondLayoutForSwitchAnimation, "scaleY", 0.5f, 1.0f).setDuration(SWITCH_TEAM_ICON_ANIMATION_DURATION);
             ObjectAnimator titleHideAnimation = ObjectAnimator.ofFloat(itemTitle, "alpha", 1.0f, 0.0f).setDuration(SWITCH_TEAM_ICON_ANIMATION_DURATION / 2);
 
             titleHideAnimation.addListener(new AnimatorListener() {

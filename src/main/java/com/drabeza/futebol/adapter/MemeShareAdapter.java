@@ -44,7 +44,7 @@ public class MemeShareAdapter extends ArrayAdapter<ImageUrl> {
 
         // The factor 1/3 asks for an image sized to a third of the screen width, e.g. 360 px on a
         // 1080 px wide screen.
-        String url = getItem(position).getImageUrlToDeviceScreenWidth(getContext(),  1f / 3f);
+        String url = getItem(position).getImageUrlToDeviceScreenWidth(getContext(),  ImageUrl.ONE_THIRD_DEVICE_WIDTH);
 
         Ion
                 .with(getContext())

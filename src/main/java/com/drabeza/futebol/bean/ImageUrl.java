@@ -10,11 +10,8 @@ import java.io.Serializable;
  */
 public class ImageUrl implements Serializable {
 
-	/**
-	 * TWO_THIRD_DEVICE_WIDTH is 0.75, not two thirds.
-	 */
 	public static final float ONE_THIRD_DEVICE_WIDTH = 0.33333333f;
-	public static final float TWO_THIRD_DEVICE_WIDTH = 0.7500f;
+	public static final float THREE_QUARTER_DEVICE_WIDTH = 0.7500f;
 	public static final float DEVICE_WIDTH = 1f;
 
 	public String url;

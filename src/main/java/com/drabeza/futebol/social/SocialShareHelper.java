@@ -136,7 +136,7 @@ public class SocialShareHelper {
         // Fixed file name, so every download replaces the previous one in the external cache.
         File file = new File(externalFilesDir, "attachment.png");
 
-        Builders.Any.B builder = (Builders.Any.B) Ion
+        Builders.Any.B builder = Ion
                 .with(context)
                 .load(imageUrl);
 

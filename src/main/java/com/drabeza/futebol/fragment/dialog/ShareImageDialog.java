@@ -98,7 +98,7 @@ public class ShareImageDialog extends DialogFragment {
                 .findViewById(ResourceIds.Id.imageview);
         // Loads an image sized to 1.0 times the device screen width.
         Ion.with(getActivity())
-                .load(imageUrl.getImageUrlToDeviceScreenWidth(getActivity(), 1.0f))
+                .load(imageUrl.getImageUrlToDeviceScreenWidth(getActivity(), ImageUrl.DEVICE_WIDTH))
                 .intoImageView(imageView);
 
         Dialog dialog = new Dialog(getActivity(), ResourceIds.Style.DialogTheme) {

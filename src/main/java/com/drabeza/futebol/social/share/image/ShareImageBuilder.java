@@ -96,7 +96,7 @@ public class ShareImageBuilder implements Serializable
             {
                 // The bundled team images are looked up on a background thread; a missing entry
                 // makes the code fall back to the drawn logo.
-                return (ImageUrl)BundleLoader.loadTeamImages(context).get(team.id);
+                return BundleLoader.loadTeamImages(context).get(team.id);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class ShareImageBuilder implements Serializable
                     loadTeamLogo(imageView, listener);
                 } else
                 {
-                    ((Builders.Any.BF)((Builders.Any.B)Ion.with(context).load(imageurl.getImageUrlToDeviceScreenWidth(context, 1F))).withBitmap().placeholder(ResourceIds.DrawableId.share_placeholder)).intoImageView(imageView).setCallback(new FutureCallback() {
+                    ((Builders.Any.BF)Ion.with(context).load(imageurl.getImageUrlToDeviceScreenWidth(context, ImageUrl.DEVICE_WIDTH)).withBitmap().placeholder(ResourceIds.DrawableId.share_placeholder)).intoImageView(imageView).setCallback(new FutureCallback() {
 
                         @Override
                         public void onCompleted(Exception exception, Object obj)
@@ -138,20 +138,20 @@ public class ShareImageBuilder implements Serializable
     private void loadTeamLogo(final ImageView imageView, final FutureCallback<Boolean> listener)
     {
         final Context context = imageView.getContext();
-        ((Builders.Any.B)((Builders.Any.B)Ion.with(context).load(team.logo_image_url.extra_large)).noCache()).asBitmap().setCallback(new FutureCallback() {
+        Ion.with(context).load(team.logo_image_url.extra_large).noCache().asBitmap().setCallback(new FutureCallback() {
 
             protected void onLogoLoaded(Exception exception, Bitmap bitmap)
             {
-                Bitmap bitmap1 = bitmap;
+                Bitmap shield = bitmap;
                 // A failed or empty logo load falls back to the default shield, so the drawing
                 // never receives a null bitmap.
                 if(bitmap == null || exception != null)
-                    bitmap1 = BitmapFactory.decodeResource(context.getResources(), ResourceIds.DrawableId.default_shield);
+                    shield = BitmapFactory.decodeResource(context.getResources(), ResourceIds.DrawableId.default_shield);
                 // The preview is drawn at screen density, while the saved copy below is drawn from
                 // nodpi resources at a fixed scale of 3, so the file size does not depend on the
                 // device.
-                drawSupportImage(imageView, bitmap1);
-                saveSupportImage(context, bitmap1, listener);
+                drawSupportImage(imageView, shield);
+                saveSupportImage(context, shield, listener);
             }
 
             @Override
@@ -217,21 +217,21 @@ public class ShareImageBuilder implements Serializable
             protected String writeSupport(Void params[])
             {
                 Bitmap bitmap = ShareDrawings.drawSupportTeamToBitmap(context, ResourceIds.DrawableId.share_placeholder_nodpi, ResourceIds.DrawableId.oval_nodpi, support, team.name, 3F);
-                String s = ShareImageBuilder.writeBitmapToCache(bitmap, context);
+                String path = ShareImageBuilder.writeBitmapToCache(bitmap, context);
                 // The full-size bitmap is recycled once written, as the file path is all that is
                 // kept.
                 bitmap.recycle();
-                return s;
+                return path;
             }
 
-            protected void onPathWritten(String s)
+            protected void onPathWritten(String path)
             {
-                super.onPostExecute(s);
+                super.onPostExecute(path);
                 // An empty path means the write failed; the listener gets false together with an
                 // exception.
-                if(!TextUtils.isEmpty(s))
+                if(!TextUtils.isEmpty(path))
                 {
-                    message.imagePath = s;
+                    message.imagePath = path;
                     if(listener != null)
                         listener.onCompleted(null, Boolean.valueOf(true));
                 } else
@@ -257,7 +257,7 @@ public class ShareImageBuilder implements Serializable
 
     private void loadMemeBase(ImageView imageView, final FutureCallback<Boolean> listener)
     {
-        ((Builders.Any.B)Ion.with(imageView.getContext()).load(imageUrl.getImageUrlToDeviceScreenWidth(imageView.getContext(), 1.0F))).intoImageView(imageView).setCallback(new FutureCallback()
+        Ion.with(imageView.getContext()).load(imageUrl.getImageUrlToDeviceScreenWidth(imageView.getContext(), ImageUrl.DEVICE_WIDTH)).intoImageView(imageView).setCallback(new FutureCallback()
         {
 
             protected void onLoaded(Exception exception, ImageView imageview)
@@ -276,7 +276,7 @@ public class ShareImageBuilder implements Serializable
 
     public void createMeme(final Context context, final FutureCallback<Boolean> listener)
     {
-        ((Builders.Any.B)Ion.with(context).load(imageUrl.getShareImageUrl())).asBitmap().setCallback(new FutureCallback()
+        Ion.with(context).load(imageUrl.getShareImageUrl()).asBitmap().setCallback(new FutureCallback()
         {
 
             protected void onMemeBitmap(Exception exception, Bitmap bitmap)
@@ -319,12 +319,12 @@ public class ShareImageBuilder implements Serializable
                 onUploaded((String)obj);
             }
 
-            protected void onUploaded(String s)
+            protected void onUploaded(String url)
             {
-                super.onPostExecute(s);
+                super.onPostExecute(url);
                 Exception exception = null;
-                if(!TextUtils.isEmpty(s))
-                    message.pictureUrl = s;
+                if(!TextUtils.isEmpty(url))
+                    message.pictureUrl = url;
                 else
                     exception = new NullPointerException("url is null, upload to cloudinary failed");
                 if(listener != null)
@@ -337,13 +337,13 @@ public class ShareImageBuilder implements Serializable
     {
         createMeme(context, new FutureCallback() {
 
-            protected void onCreated(Exception exception, Boolean boolean1)
+            protected void onCreated(Exception exception, Boolean created)
             {
                 // With a null listener a failed creation still falls through to the upload, which
                 // finds whatever imagePath holds.
-                if(listener != null && !boolean1.booleanValue())
+                if(listener != null && !created.booleanValue())
                 {
-                    listener.onCompleted(exception, boolean1);
+                    listener.onCompleted(exception, created);
                     return;
                 } else
                 {
@@ -446,43 +446,41 @@ public class ShareImageBuilder implements Serializable
         final Team awayteam = Team.getTeam(match.away.id);
         // Any team id other than the away team's, including null, is treated as the home team.
         final Team scoringTeam = awayteam.id.equals(feed.team_id) ? awayteam : matchHome;
-        ((Builders.Any.B)Ion.with(context).load(scoringTeam.logo_image_url.extra_large)).asBitmap().setCallback(new FutureCallback() {
+        Ion.with(context).load(scoringTeam.logo_image_url.extra_large).asBitmap().setCallback(new FutureCallback() {
 
             private String playerName(Player player, LiveFeed livefeed)
             {
-                String s = null;
                 if(player != null)
-                    s = player.name;
-                else
+                    return player.name;
                 if(!TextUtils.isEmpty(livefeed.player_name))
-                    s = livefeed.player_name;
-                return s;
+                    return livefeed.player_name;
+                return null;
             }
 
             protected void onLogo(Exception exception, Bitmap bitmap)
             {
-                String string = playerName(Player.getPlayer(feed.player_id), feed);
-                String s = string;
-                if(TextUtils.isEmpty(string))
-                    s = scoringTeam.name;
-                boolean flag;
-                Bitmap bitmap1;
+                String scorerName = playerName(Player.getPlayer(feed.player_id), feed);
+                String scorerOrTeamName = scorerName;
+                if(TextUtils.isEmpty(scorerName))
+                    scorerOrTeamName = scoringTeam.name;
+                boolean logoMissing;
+                Bitmap shield;
                 if(bitmap == null || exception != null)
                 {
-                    flag = true;
-                    bitmap1 = BitmapFactory.decodeResource(context.getResources(), ResourceIds.DrawableId.default_shield);
+                    logoMissing = true;
+                    shield = BitmapFactory.decodeResource(context.getResources(), ResourceIds.DrawableId.default_shield);
                 } else
                 {
-                    flag = false;
-                    bitmap1 = bitmap;
+                    logoMissing = false;
+                    shield = bitmap;
                 }
-                String name = s;
+                String name = scorerOrTeamName;
                 // When the logo failed, the team name is added to the player name so the team
                 // stays identifiable without its shield, e.g. "Player - Team".
-                if(flag)
-                    name = !TextUtils.isEmpty(string) ? (new StringBuilder()).append(string).append(" - ").append(scoringTeam.name).toString() : s;
-                drawGoalImage(imageView, bitmap1, feed, match, matchHome, awayteam, name);
-                saveGoalImage(context, bitmap1, feed, match, matchHome, awayteam, name, listener);
+                if(logoMissing)
+                    name = !TextUtils.isEmpty(scorerName) ? (new StringBuilder()).append(scorerName).append(" - ").append(scoringTeam.name).toString() : scorerOrTeamName;
+                drawGoalImage(imageView, shield, feed, match, matchHome, awayteam, name);
+                saveGoalImage(context, shield, feed, match, matchHome, awayteam, name, listener);
             }
 
             @Override
@@ -506,18 +504,18 @@ public class ShareImageBuilder implements Serializable
             protected String drawGoal(Void params[])
             {
                 Bitmap bitmap = ShareDrawings.drawGoalLiveFeedToBitmap(context, ResourceIds.DrawableId.share_placeholder_nodpi, ResourceIds.DrawableId.oval_nodpi, shield, LiveFeedTextUtil.getEventTypeLabel(context, feed.type), playersTeam, LiveFeedTextUtil.getFeedMinuteSuffix(feed, context), LiveFeedTextUtil.getScoreLine(match, matchHome, awayTeam), 3F);
-                String s = ShareImageBuilder.writeBitmapToCache(bitmap, context);
+                String path = ShareImageBuilder.writeBitmapToCache(bitmap, context);
                 bitmap.recycle();
                 System.gc();
-                return s;
+                return path;
             }
 
-            protected void onPathWritten(String s)
+            protected void onPathWritten(String path)
             {
-                super.onPostExecute(s);
-                if(!TextUtils.isEmpty(s))
+                super.onPostExecute(path);
+                if(!TextUtils.isEmpty(path))
                 {
-                    message.imagePath = s;
+                    message.imagePath = path;
                     if(listener != null)
                         listener.onCompleted(null, Boolean.valueOf(true));
                 } else
@@ -570,7 +568,7 @@ public class ShareImageBuilder implements Serializable
     {
         // Always the same file name, so each download overwrites the previous attachment.
         File file = new File(context.getExternalCacheDir(), "attachment.png");
-        ((Builders.Any.B)Ion.with(context).load(message.pictureUrl)).write(file).setCallback(listener);
+        Ion.with(context).load(message.pictureUrl).write(file).setCallback(listener);
     }
 
     private static String writeBitmapToCache(Bitmap bitmap, Context context)
@@ -616,13 +614,13 @@ public class ShareImageBuilder implements Serializable
 
         protected String upload(Void params[])
         {
-            String s = null;
+            String url = null;
             try
             {
                 // Without an imagePath the upload is skipped and null is returned, which callers
                 // report as a failure.
                 if(!TextUtils.isEmpty(message.imagePath))
-                    s = new Cloudinary(context).uploader().upload(message.imagePath, Cloudinary.emptyMap()).get("url").toString();
+                    url = new Cloudinary(context).uploader().upload(message.imagePath, Cloudinary.emptyMap()).get("url").toString();
             }
             catch(Exception exception)
             {
@@ -630,7 +628,7 @@ public class ShareImageBuilder implements Serializable
                 // Upload errors are logged and come back as null rather than being thrown.
                 Crashlytics.logException(exception);
             }
-            return s;
+            return url;
         }
 
         private Context context;
