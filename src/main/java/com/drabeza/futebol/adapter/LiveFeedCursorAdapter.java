@@ -178,7 +178,7 @@ public class LiveFeedCursorAdapter extends CursorAdapter implements View.OnClick
 
                 LiveFeed livefeed = new LiveFeed(cursor);
 
-                LiveFeedPeriod livefeedPeriod = in(visiblePeriods, livefeed.period);
+                LiveFeedPeriod livefeedPeriod = findPeriod(visiblePeriods, livefeed.period);
 
                 if (livefeedPeriod != null) {
                     Long id = (long) livefeedPeriod.ordinal();
@@ -195,13 +195,13 @@ public class LiveFeedCursorAdapter extends CursorAdapter implements View.OnClick
     }
 
     /**
-     * Matches by ordinal and returns the array's own element, or null when arg is absent.
+     * Matches by ordinal and returns the array's own element, or null when period is absent.
      * Duplicates in the array do not matter, because the first match wins.
      */
-    private LiveFeedPeriod in(LiveFeedPeriod[] period, LiveFeedPeriod arg){
+    private LiveFeedPeriod findPeriod(LiveFeedPeriod[] periods, LiveFeedPeriod period){
 
-        for (LiveFeedPeriod item : period) {
-            if(item.ordinal() == arg.ordinal()){
+        for (LiveFeedPeriod item : periods) {
+            if(item.ordinal() == period.ordinal()){
                 return item;
             }
         }
@@ -417,23 +417,23 @@ public class LiveFeedCursorAdapter extends CursorAdapter implements View.OnClick
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
-                final int i = item.getItemId();
-                if (i == ResourceIds.Id.whatsapp) {
+                final int itemId = item.getItemId();
+                if (itemId == ResourceIds.Id.whatsapp) {
                     mLiveFeedShareCallback.executeShare(livefeed , SocialMedia.WHATSAPP);
 
-                } else if (i == ResourceIds.Id.facebook) {
+                } else if (itemId == ResourceIds.Id.facebook) {
                     mLiveFeedShareCallback.executeShare(livefeed , SocialMedia.FACEBOOK);
 
-                } else if (i == ResourceIds.Id.gplus) {
+                } else if (itemId == ResourceIds.Id.gplus) {
                     mLiveFeedShareCallback.executeShare(livefeed , SocialMedia.GOOGLE_PLUS);
 
-                } else if (i == ResourceIds.Id.twitter) {
+                } else if (itemId == ResourceIds.Id.twitter) {
                     mLiveFeedShareCallback.executeShare(livefeed , SocialMedia.TWITTER);
 
-                } else if (i == ResourceIds.Id.messenger) {
+                } else if (itemId == ResourceIds.Id.messenger) {
                     mLiveFeedShareCallback.executeShare(livefeed , SocialMedia.FACEBOOK_MESSENGER);
 
-                } else if (i == ResourceIds.Id.others) {
+                } else if (itemId == ResourceIds.Id.others) {
                     // The second menu reuses this same listener, so its items are handled by the
                     // branches above. It is anchored to the original view.
                     final PopupMenu popupMenu2 = new PopupMenu(mContext, view);

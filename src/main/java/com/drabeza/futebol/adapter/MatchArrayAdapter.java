@@ -259,7 +259,7 @@ public class MatchArrayAdapter extends ArrayAdapter<Match> implements StickyList
 			// the alpha is set but never restored, so a recycled view can keep a faded logo.
 			if (!partida.status.equals(MatchStatus.MATCH_NOT_STARTED) && !partida.isLive()) {
 				// Views have no setAlpha before API 11, so fade with an animation there
-				if (Build.VERSION.SDK_INT < 11) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 					AlphaAnimation alpha = new AlphaAnimation(1.0f, 0.2f);
 					alpha.setDuration(100); 
 					alpha.setFillAfter(true);

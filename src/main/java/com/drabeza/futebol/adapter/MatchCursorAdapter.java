@@ -223,7 +223,7 @@ public class MatchCursorAdapter extends CursorAdapter implements StickyListHeade
 
                 if (!match.status.equals(MatchStatus.MATCH_NOT_STARTED) && !match.isLive()) {
                     // Views have no setAlpha before API 11, so layer a translucent overlay there
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         // The overlay is layered only once. An ImageView already holding a
                         // LayerDrawable is skipped, so repeated binds do not stack overlays.
                         if (!(imgHome.getDrawable() instanceof LayerDrawable)) {

@@ -33,8 +33,8 @@ public class RssArrayAdapter extends ArrayAdapter<RssItem> {
         CARD_NEWS, CARD_VIDEO
     }
 
-    public RssArrayAdapter(Context context, ArrayList<RssItem> obj, ThemeHelper themeHelper) {
-        super(context, 0, obj);
+    public RssArrayAdapter(Context context, ArrayList<RssItem> items, ThemeHelper themeHelper) {
+        super(context, 0, items);
         this.themeHelper = themeHelper;
     }
 

@@ -56,9 +56,9 @@ public class StatsArrayAdapter extends ArrayAdapter<MatchDetailsStatsItem> imple
             holder = (ViewHolder) convertView.getTag();
         }
 
-        MatchDetailsStatsItem object = getItem(position);
+        MatchDetailsStatsItem item = getItem(position);
 
-        holder.apply(object);
+        holder.apply(item);
 
         return convertView;
     }
@@ -71,27 +71,27 @@ public class StatsArrayAdapter extends ArrayAdapter<MatchDetailsStatsItem> imple
         private ProgressBar pbValueHome;
         private ProgressBar pbValueAway;
 
-        void apply(MatchDetailsStatsItem object) {
-            txtValueHome.setText(object.homeText);
-            txtItem.setText(object.title);
-            txtValueAway.setText(object.awayText);
+        void apply(MatchDetailsStatsItem item) {
+            txtValueHome.setText(item.homeText);
+            txtItem.setText(item.title);
+            txtValueAway.setText(item.awayText);
 
             // The max is set before the progress, so the progress is clamped against the new range
             // and not the old one.
-            pbValueHome.setMax(object.homeMax);
-            pbValueAway.setMax(object.awayMax);
-            pbValueHome.setProgress(object.homeValue);
-            pbValueAway.setProgress(object.awayValue);
+            pbValueHome.setMax(item.homeMax);
+            pbValueAway.setMax(item.awayMax);
+            pbValueHome.setProgress(item.homeValue);
+            pbValueAway.setProgress(item.awayValue);
 
             // Secondary mode fills the secondary bar to max, which draws the full track behind the
             // value. Otherwise the secondary bar equals the value and stays hidden under the
             // primary.
-            if (object.secondary) {
-                pbValueHome.setSecondaryProgress(object.homeMax);
-                pbValueAway.setSecondaryProgress(object.awayMax);
+            if (item.secondary) {
+                pbValueHome.setSecondaryProgress(item.homeMax);
+                pbValueAway.setSecondaryProgress(item.awayMax);
             } else {
-                pbValueHome.setSecondaryProgress(object.homeValue);
-                pbValueAway.setSecondaryProgress(object.awayValue);
+                pbValueHome.setSecondaryProgress(item.homeValue);
+                pbValueAway.setSecondaryProgress(item.awayValue);
             }
         }
 

@@ -219,9 +219,9 @@ public class TimelineCursorAdapter  extends CursorAdapter {
                             if(substitution.substituted_id.equals(player.id)){
                                 // The player is found by substitute_id; if that lookup returns
                                 // null, the row keeps the plain substitution text.
-                                Player player1 = Player.getPlayer(substitution.substitute_id);
-                                if(player1 != null){
-                                    this.leftNarration.setText(player1.name);
+                                Player substitute = Player.getPlayer(substitution.substitute_id);
+                                if(substitute != null){
+                                    this.leftNarration.setText(substitute.name);
                                     this.leftNarration2.setText(player.name);
                                     this.leftNarration2.setVisibility(View.VISIBLE);
                                 }
@@ -276,9 +276,9 @@ public class TimelineCursorAdapter  extends CursorAdapter {
 
                         for(Substitution substitution : substitutionList){
                             if(substitution.substituted_id.equals(player.id)){
-                                Player player1 = Player.getPlayer(substitution.substitute_id);
-                                if(player1 != null){
-                                    this.rightNarration.setText(player1.name);
+                                Player substitute = Player.getPlayer(substitution.substitute_id);
+                                if(substitute != null){
+                                    this.rightNarration.setText(substitute.name);
                                     this.rightNarration2.setText(player.name);
                                     this.rightNarration2.setVisibility(View.VISIBLE);
                                 }

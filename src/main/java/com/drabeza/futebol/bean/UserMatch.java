@@ -54,11 +54,11 @@ public class UserMatch extends BaseEntity implements PersistenceBeanInterface {
     /**
      * Team choice stays null until it is read from the database.
      */
-    public UserMatch(String guid, Long matchId2, boolean checked) {
+    public UserMatch(String kiwiAppInstallId, Long matchId, boolean followMatch) {
 
-        this.kiwiAppInstallId = guid;
-        this.matchId = matchId2;
-        this.followMatch = checked;
+        this.kiwiAppInstallId = kiwiAppInstallId;
+        this.matchId = matchId;
+        this.followMatch = followMatch;
     }
 
     public UserMatch(Cursor cursor) {

@@ -428,9 +428,9 @@ public class UserSettings extends SettingsOptions {
         this.version = version;
     }
 
-    public void setUpdated(boolean b) {
+    public void setUpdated(boolean updated) {
 
-        this.updated = b;
+        this.updated = updated;
     }
 
     public void setSilentNotifications(boolean checked) {

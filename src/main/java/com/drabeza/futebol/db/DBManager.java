@@ -183,7 +183,7 @@ public class DBManager {
         return isEmpty(tableName, null, null);
     }
 
-    public boolean isEmpty(String tableName, String selection, String param) {
+    public boolean isEmpty(String tableName, String column, String value) {
         int count = -1;
 
         Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath(DBContentProvider.ONE_ROW_LIMIT).appendPath(tableName).build();
@@ -191,10 +191,10 @@ public class DBManager {
         StringBuilder selectionSB = new StringBuilder();
         String selectionArgs[] = null;
 
-        if (!TextUtils.isEmpty(selection)) {
-            selectionSB.append(selection).append("=?");
-            if (!TextUtils.isEmpty(param)) {
-                selectionArgs = new String[]{param};
+        if (!TextUtils.isEmpty(column)) {
+            selectionSB.append(column).append("=?");
+            if (!TextUtils.isEmpty(value)) {
+                selectionArgs = new String[]{value};
             }
         }
 
@@ -202,7 +202,7 @@ public class DBManager {
         if (cursor != null) {
             count = cursor.getCount();
             cursor.close();
-            return count < 1 ? true : false;
+            return count < 1;
         }
 
         return false;

@@ -107,8 +107,7 @@ public class ShotMonth extends BaseEntity implements PersistenceBeanInterface {
     public static Loader<Cursor> getAllMonthsLoader() {
         // Newest months first, assuming ids increase over time.
         StringBuilder sort = new StringBuilder(COLUMN_ID).append(" desc ");
-        Loader<Cursor> ret = DBManager.getInstance().getLoader(ShotMonth.TABLE_NAME, null, null, null, sort.toString());
-        return ret;
+        return DBManager.getInstance().getLoader(ShotMonth.TABLE_NAME, null, null, null, sort.toString());
     }
 
     public void insert() {
