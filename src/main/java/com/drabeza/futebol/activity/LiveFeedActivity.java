@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
+import android.text.format.DateUtils;
 import android.widget.Toast;
 
 import com.app.resources.ResourceIds;
@@ -41,7 +42,7 @@ import java.util.Map;
 public class LiveFeedActivity extends DefaultShareActivity implements LoadLivefeedCallback,
 		ShotCursorAdapter.FollowMatchInterface, ShotCursorAdapter.FacebookLoginInterface, DataUpdateManager.Updater {
 
-	private static final long UPDATE_DELAY = 60000;
+	private static final long UPDATE_DELAY = DateUtils.MINUTE_IN_MILLIS;
 
 	private SpiceManager spiceManager = SpiceRequestHelper.newSpiceManager();
 	private DataUpdateManager updateManager = new DataUpdateManager(this);

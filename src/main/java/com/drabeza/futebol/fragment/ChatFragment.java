@@ -531,8 +531,8 @@ public class ChatFragment extends Fragment implements PacketListener {
 										// message ID, so the echoed packet can be matched in
 										// messagesById.
 										String id = UUID.randomUUID().toString();
-										ChatMessage m = new ChatMessage(chatUser.userId, id, ChatMessage.MessageType.TEXT, url, text, chatUser.name, chatUser.photoUrl, chatUser.teamId, chatUser.teamName);
-										final String json = gson.toJson(m);
+										ChatMessage chatMessage = new ChatMessage(chatUser.userId, id, ChatMessage.MessageType.TEXT, url, text, chatUser.name, chatUser.photoUrl, chatUser.teamId, chatUser.teamName);
+										final String json = gson.toJson(chatMessage);
 										Message msg = new Message(roomName, Message.Type.groupchat);
 										msg.setPacketID(id);
 										msg.setBody(json);
@@ -547,7 +547,7 @@ public class ChatFragment extends Fragment implements PacketListener {
 										saveLastMessage(lastMessageText);
 
 										if (sendMessageCallback != null) {
-											sendMessageCallback.onSendMessage(m);
+											sendMessageCallback.onSendMessage(chatMessage);
 										}
 
 									} else if (connectionState.equals(ConnectionState.CONNECTING)) {
@@ -755,19 +755,19 @@ public class ChatFragment extends Fragment implements PacketListener {
 			getActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					Message m = (Message) packet;
+					Message message = (Message) packet;
 
 					// Server notices with this text are not JSON chat messages, so they are
 					// skipped.
-					if (m.getBody() != null && !m.getBody().contains("This room is not anonymous.")) {
+					if (message.getBody() != null && !message.getBody().contains("This room is not anonymous.")) {
 
 						try {
 
 							/** Fazendo parsing do conteudo da mensagem */
-							ChatMessage chatMessage = gson.fromJson(m.getBody(), ChatMessage.class);
+							ChatMessage chatMessage = gson.fromJson(message.getBody(), ChatMessage.class);
 
 							/** Tentando encontrar ID da mensagem no objeto Message */
-							String idMessage = m.getPacketID();
+							String idMessage = message.getPacketID();
 
 							/** Se ID da mensagem for vazio, pegar ID da propria mensagem */
 							if (TextUtils.isEmpty(idMessage)) {
@@ -786,10 +786,10 @@ public class ChatFragment extends Fragment implements PacketListener {
 								}
 
 								/** Coloca Message no Map */
-								messagesById.put(idMessage, m);
+								messagesById.put(idMessage, message);
 
 								/** Coloca Message no Adapter */
-								adapter.add(m);
+								adapter.add(message);
 
 								/** Dados alterados, solicita notificação para atualizar listview */
 								adapter.notifyDataSetChanged();
@@ -801,7 +801,7 @@ public class ChatFragment extends Fragment implements PacketListener {
 							}
 
 						} catch (Exception ex) {
-							Crashlytics.log("Not parsed message: " + gson.toJson(m) + ", ID ROOM:" + multiUserChat.getRoom());
+							Crashlytics.log("Not parsed message: " + gson.toJson(message) + ", ID ROOM:" + multiUserChat.getRoom());
 							Crashlytics.logException(ex);
 						}
 					}

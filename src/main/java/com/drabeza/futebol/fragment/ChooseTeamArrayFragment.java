@@ -133,18 +133,18 @@ public class ChooseTeamArrayFragment extends BaseChooseTeamFragment {
 		teamsPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
-				selectTab(arg0);
+			public void onPageSelected(int position) {
+				selectTab(position);
 			}
 		});
 
@@ -172,7 +172,7 @@ public class ChooseTeamArrayFragment extends BaseChooseTeamFragment {
 	@TargetApi(16)
 	private void setBackgroundDrawableCompat(View view, int resourceId) {
 		// setBackground only exists from API 16, so older devices take the deprecated call.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			view.setBackgroundDrawable(getResources().getDrawable(resourceId));
 		} else {
 			view.setBackground(getResources().getDrawable(resourceId));

@@ -133,18 +133,18 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 		teamsPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
-				selectTab(arg0);
+			public void onPageSelected(int position) {
+				selectTab(position);
 			}
 		});
 
@@ -179,7 +179,7 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 	private void setBackgroundDrawableCompat(View view, int resourceId) {
 		// setBackground exists only from API 16; older devices use the deprecated
 		// setBackgroundDrawable, which is why NewApi lint is suppressed.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			view.setBackgroundDrawable(getResources().getDrawable(resourceId));
 		} else {
 			view.setBackground(getResources().getDrawable(resourceId));
@@ -187,7 +187,7 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 	}
 
 	@Override
-	public Loader<Cursor> onCreateLoader(int id, Bundle arg1) {
+	public Loader<Cursor> onCreateLoader(int id, Bundle args) {
 		// Every loader creation shows the progress bar; it is hidden only once a championship
 		// returns 20 or more teams.
 		progressBar.setVisibility(View.VISIBLE);

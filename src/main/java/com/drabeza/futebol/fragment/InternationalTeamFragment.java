@@ -51,7 +51,7 @@ public class InternationalTeamFragment extends BaseChooseTeamFragment implements
         countrySpinner.getBackground().setColorFilter(getResources().getColor(ResourceIds.ColorId.gray), PorterDuff.Mode.SRC_IN);
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Restarting rather than initialising forces onCreateLoader to run again and read
                 // the newly selected country.
                 getLoaderManager().restartLoader(requestId, null, InternationalTeamFragment.this);

@@ -64,7 +64,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
     private ListView friendsListView;
     private List<View> ticketViews = new ArrayList<View>();
     private List<Integer> sentTicketIndexes = new ArrayList<Integer>();
-    private ProgressBar progressBar2;
+    private ProgressBar friendsProgressBar;
     
     public static int defaultResult = 0;
 
@@ -81,7 +81,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
     @Override
     public void onStart() {
         super.onStart();
-        getActivity().setResult(0);
+        getActivity().setResult(Activity.RESULT_CANCELED);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
         
         View homeViewLayout = inflateContent(inflater, ResourceIds.LayoutId.invite_friends_fragment, container);
         friendsListView = (ListView) homeViewLayout.findViewById(ResourceIds.Id.friends_in_app_list);
-        progressBar2 = (ProgressBar) homeViewLayout.findViewById(ResourceIds.Id.convidar_amigos_progress_bar);
+        friendsProgressBar = (ProgressBar) homeViewLayout.findViewById(ResourceIds.Id.convidar_amigos_progress_bar);
 
         // Click listeners
         facebookClickListener = new FacebookTicketClickListener();
@@ -279,7 +279,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // The progress bar is shown when the loader is created and hidden again in
         // showFriendsCursor.
-        progressBar2.setVisibility(View.VISIBLE);
+        friendsProgressBar.setVisibility(View.VISIBLE);
         return FacebookFriend.getFriendsLoader(true);
     }
 
@@ -288,7 +288,7 @@ public class InviteFriendsFragment extends BaseAdFragment implements LoaderManag
      */
     public void showFriendsCursor(Loader<Cursor> loader, Cursor cursor){
         adapter.swapCursor(cursor);
-        progressBar2.setVisibility(View.GONE);
+        friendsProgressBar.setVisibility(View.GONE);
     }
 
     @Override

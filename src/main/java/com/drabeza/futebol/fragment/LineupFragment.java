@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
+import android.text.format.DateUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +133,7 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
 
             @Override
             public void onRequestFailure(SpiceException e) {
-                onLineupRequestFailed();
+                showLineupOrEmptyView();
             }
 
             @Override
@@ -141,7 +142,7 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
 
             @Override
             public void onPostExecute() {
-                // This is set before rescheduling. It lets onLineupRequestFailed tell "nothing
+                // This is set before rescheduling. It lets showLineupOrEmptyView tell "nothing
                 // loaded yet" apart from "request done and still empty".
                 requestFinished = true;
                 if (getActivity() != null && !isDetached()) {
@@ -260,8 +261,8 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
                 .execute(new Void[0]);
     }
 
-    private void onLineupRequestFailed() {
-        // Despite the name, this also runs after a successful build. It shows the list when there
+    private void showLineupOrEmptyView() {
+        // Runs after a failed request and after a successful build. It shows the list when there
         // are rows, and otherwise shows the empty view only once a request has finished.
         if (adapter.getCount() > 0) {
             showLineupList();
@@ -277,7 +278,7 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
 
     @Override
     public void execUpdate() {
-        loadLineup(60000);
+        loadLineup(DateUtils.MINUTE_IN_MILLIS);
     }
 
     private class PairBuilderTask extends AsyncTask<Void, Void, Void> {
@@ -368,7 +369,7 @@ public class LineupFragment extends BaseAdFragment implements LoaderManager.Load
                 substitutionsMap = null;
                 pairs = null;
 
-                onLineupRequestFailed();
+                showLineupOrEmptyView();
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -332,7 +333,7 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
             }
 
             @Override
-            public void onRequestFailure(SpiceException arg0) {
+            public void onRequestFailure(SpiceException spiceException) {
                 if (!updateManager.isScheduled()) {
                     updateManager.start();
                 }
@@ -348,9 +349,8 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
                 @Override
                 public void run() {
                     // The refresh runs on the UI thread because loadLiveMatches calls
-                    // showProgress. The 60000 ms argument means polling every minute after each
-                    // response.
-                    loadLiveMatches(60000);
+                    // showProgress. Polling repeats every minute after each response.
+                    loadLiveMatches(DateUtils.MINUTE_IN_MILLIS);
                 }
             });
         }

@@ -279,9 +279,9 @@ public class MatchChatFragment extends BaseAdFragment implements ChatFragment.Se
                                     // after the first "/" of the XMPP sender. For example,
                                     // "room@host/123" gives "123". With no "/", the id is left
                                     // unset.
-                                    String[] obj = message.getFrom().split("/");
-                                    if (obj.length > 1) {
-                                        report.facebookId = obj[1];
+                                    String[] fromParts = message.getFrom().split("/");
+                                    if (fromParts.length > 1) {
+                                        report.facebookId = fromParts[1];
                                     }
                                 }
 

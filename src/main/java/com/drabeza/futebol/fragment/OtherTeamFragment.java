@@ -54,11 +54,11 @@ public class OtherTeamFragment extends BaseChooseTeamFragment implements LoaderM
             private AtomicBoolean busy = new AtomicBoolean(false);
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -89,8 +89,8 @@ public class OtherTeamFragment extends BaseChooseTeamFragment implements LoaderM
         });
         teamList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                showConfirmDialog(Team.getTeam(l));
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                showConfirmDialog(Team.getTeam(id));
             }
         });
         //Load initial items

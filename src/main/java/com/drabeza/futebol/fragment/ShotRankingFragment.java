@@ -177,10 +177,10 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
     }
 
     /**
-     * Despite its name this only switches between the list and the empty view; with an empty
-     * result it also clears the adapter and hides the user's own row.
+     * Switches between the list and the empty view; with an empty result it also clears the
+     * adapter and hides the user's own row.
      */
-    private void updateAdsVisibility(boolean isEmpty) {
+    private void updateEmptyView(boolean isEmpty) {
         if (getView() == null || actionBarActivity == null || isDetached()) {
             return;
         }
@@ -221,7 +221,7 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
             }
 
             Toast.makeText(actionBarActivity, ResourceIds.StringIds.failed_to_load_content, Toast.LENGTH_LONG).show();
-            updateAdsVisibility(true);
+            updateEmptyView(true);
             hideProgress();
         }
 
@@ -255,14 +255,14 @@ public class ShotRankingFragment extends BaseAdFragment implements ActionBar.OnN
             }
             if (list != null && !list.isEmpty() && listView != null) {
                 listView.setAdapter(new ShotRankingArrayAdapter(actionBarActivity, list, avatarUrls));
-                updateAdsVisibility(false);
+                updateEmptyView(false);
             } else {
                 // When the list is empty or missing, the empty view shows only if the user's own
                 // row was not found either, so a lone own entry still counts as content.
                 if (listView != null) {
                     listView.setAdapter(null);
                 }
-                updateAdsVisibility(!hasMyRanking);
+                updateEmptyView(!hasMyRanking);
             }
 
             hideProgress();

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public class StatsFragment extends BaseAdFragment implements LoaderManager.Loade
             @Override
             public void onPostExecute() {
                 if (getActivity() != null) {
-                    updateManager.schedule(60000);
+                    updateManager.schedule(DateUtils.MINUTE_IN_MILLIS);
                 }
             }
         });
