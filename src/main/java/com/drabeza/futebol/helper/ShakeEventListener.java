@@ -24,7 +24,7 @@ public abstract class ShakeEventListener implements SensorEventListener {
         float y = se.values[1];
         float z = se.values[2];
         mAccelLast = mAccelCurrent;
-        mAccelCurrent = (float) Math.sqrt((double) (x*x + y*y + z*z));
+        mAccelCurrent = (float) Math.sqrt(x*x + y*y + z*z);
         float delta = mAccelCurrent - mAccelLast;
         // The 0.9 factor decays older changes, so only sudden jumps in magnitude pile up past 12.
         // After a shake the state resets, so one shake fires once.

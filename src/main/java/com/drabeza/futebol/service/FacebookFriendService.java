@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import com.crashlytics.android.Crashlytics;
 import com.facebook.Request;
@@ -44,23 +45,20 @@ public class FacebookFriendService extends IntentService {
 		// Runs at most once per 24 hours, counted from the stored time of the last refresh.
 		long now = Calendar.getInstance().getTimeInMillis();
 		
-		String getLastExecutionMillisStr = AppPreferences.getInstance().get(
+		String lastExecutionMillisStr = AppPreferences.getInstance().get(
 				AppPreferences.PrefKey.LAST_FACEBOOK_FRIENDS_SERVICE_REFRESH);
 		// With no stored time, lastExecutionMillis equals now and the null check below forces a
 		// run.
 		long lastExecutionMillis = now;
-		if(getLastExecutionMillisStr != null) {
-			lastExecutionMillis = Long.valueOf(getLastExecutionMillisStr);
+		if(lastExecutionMillisStr != null) {
+			lastExecutionMillis = Long.valueOf(lastExecutionMillisStr);
 		}
-		// 1000 * 60 * 60 * 24 = 86,400,000 ms, one day; e.g. last run at 0 gives the next run at
-		// 86,400,000.
-		long nextExecution = lastExecutionMillis + (1000 * 60 * 60 * 24);
+		// One day is 86,400,000 ms; e.g. last run at 0 gives the next run at 86,400,000.
+		long nextExecution = lastExecutionMillis + DateUtils.DAY_IN_MILLIS;
 		
-		// Despite the name, this is now minus the due time, so it is negative until the day has
-		// passed.
-		long timeRemainingToNextExecution = now - nextExecution;
-		//timeRemainingToNextExecution >= 0 means that is the time to execute this process
-		if (getLastExecutionMillisStr == null || timeRemainingToNextExecution >= 0) {
+		long timeSinceDue = now - nextExecution;
+		//timeSinceDue >= 0 means that is the time to execute this process
+		if (lastExecutionMillisStr == null || timeSinceDue >= 0) {
 			refreshFriends();
 		}
 	}

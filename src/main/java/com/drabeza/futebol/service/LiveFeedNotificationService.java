@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -243,21 +244,21 @@ public class LiveFeedNotificationService extends IntentService {
      * Builds "key - value; " for each key; returns null for an empty bundle.
      */
     private String describeBundle(Bundle bundle) {
-        String r = null;
+        String description = null;
         Iterator<String> keys = bundle.keySet().iterator();
         while (keys.hasNext()) {
-            String k = keys.next();
-            r = (r != null ? r : "") + k + " - " + bundle.getString(k) + "; ";
+            String key = keys.next();
+            description = (description != null ? description : "") + key + " - " + bundle.getString(key) + "; ";
         }
-        return r;
+        return description;
     }
 
     private void dispatchNotification(Bundle bundle, NotificationPayload payload) {
         UserSettings userSettings = UserSettings.getUserSettings();
-        StadiumMatch m = StadiumMatch.getStadiumMatch(payload.matchId);
+        StadiumMatch match = StadiumMatch.getStadiumMatch(payload.matchId);
         // Match details are fetched from the server when the match is not stored with both teams,
         // and always for scoring events.
-        if (m == null || m.home == null || m.away == null || isScoringEvent(payload)) {
+        if (match == null || match.home == null || match.away == null || isScoringEvent(payload)) {
             DrabezaAPI drabezaApi = new RestAdapter.Builder()
                     .setEndpoint(RetrofitGsonSpiceServiceDrabezaImpl.BASE_URL)
                     .build().create(DrabezaAPI.class);
@@ -269,9 +270,9 @@ public class LiveFeedNotificationService extends IntentService {
                                 .insertAll(false, false);
                 // Re-read after inserting the fetched details; if the teams are still missing, no
                 // notification is shown.
-                m = StadiumMatch.getStadiumMatch(payload.matchId);
+                match = StadiumMatch.getStadiumMatch(payload.matchId);
 
-                if (m == null || m.home == null || m.away == null) {
+                if (match == null || match.home == null || match.away == null) {
                     Crashlytics.log(PushBundles.bundleToString(bundle));
                     Crashlytics.logException(new NullPointerException("Receiver user to server due to null match in LiveFeedNotificationService. Extras:" + PushBundles.bundleToString(bundle)));
                     return;
@@ -393,7 +394,7 @@ public class LiveFeedNotificationService extends IntentService {
 
 		// On API 19 the pending intent is cancelled and created again instead of only being
 		// updated in place.
-		if(Build.VERSION.SDK_INT == 19){
+		if(Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT){
 			resultPendingIntent.cancel();
 			resultPendingIntent = stackBuilder.getPendingIntent(id,
 					PendingIntent.FLAG_UPDATE_CURRENT);
@@ -418,7 +419,7 @@ public class LiveFeedNotificationService extends IntentService {
 			// A random request code keeps each share action's pending intent separate from the
 			// main one and from other notifications.
 			Random rand = new Random();
-			int  n = rand.nextInt();
+			int  shareRequestCode = rand.nextInt();
 			
 			Intent notificationShareIntent = new Intent(this, LiveFeedActivity.class);
 			notificationShareIntent.putExtra("idPartida",
@@ -431,12 +432,12 @@ public class LiveFeedNotificationService extends IntentService {
 			TaskStackBuilder stackBuilderShare = TaskStackBuilder.create(this);
 			stackBuilderShare.addNextIntent(resultIntent).addNextIntent(notificationShareIntent);
 			PendingIntent resultPendingIntentShare = stackBuilderShare.getPendingIntent(
-					n, 
+					shareRequestCode, 
 					PendingIntent.FLAG_UPDATE_CURRENT);
 
-			if(Build.VERSION.SDK_INT == 19){
+			if(Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT){
 				resultPendingIntentShare.cancel();
-				resultPendingIntentShare = stackBuilderShare.getPendingIntent(n,
+				resultPendingIntentShare = stackBuilderShare.getPendingIntent(shareRequestCode,
 						PendingIntent.FLAG_UPDATE_CURRENT);
 			}
 			
@@ -448,27 +449,27 @@ public class LiveFeedNotificationService extends IntentService {
 		
 		mNotifyBuilder.setPriority(Notification.PRIORITY_MAX);
 
-		Notification n = mNotifyBuilder.build();
+		Notification notification = mNotifyBuilder.build();
 		// These flags are assigned directly, replacing the flags that build() produced.
-		n.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_SHOW_LIGHTS;
+		notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_SHOW_LIGHTS;
 
-		n.ledARGB = 0xff00ff00;
-		n.ledOnMS = 1000;
-		n.ledOffMS = 500;
+		notification.ledARGB = Color.GREEN;
+		notification.ledOnMS = 1000;
+		notification.ledOffMS = 500;
 
 		if (!silentNotifications) {
 			if (sound == null) {
 				// Requests the default notification sound.
-				n.defaults |= Notification.DEFAULT_SOUND;
+				notification.defaults |= Notification.DEFAULT_SOUND;
 			} else {
 				// Plays the raw resource named by the sound enum through an android.resource URI
 				// of this package.
-				n.sound = Uri.parse("android.resource://" + this.getPackageName() + "/" + AndroidHelper.getRawItemByName(sound.filename, getApplicationContext()));
+				notification.sound = Uri.parse("android.resource://" + this.getPackageName() + "/" + AndroidHelper.getRawItemByName(sound.filename, getApplicationContext()));
 			}
 		}
 
 		notificationManager.notify(getText(ResourceIds.StringIds.app_name) + ""
-				+ id, id, n);
+				+ id, id, notification);
 
         AndroidHelper.wakeScreen(this);
 	}

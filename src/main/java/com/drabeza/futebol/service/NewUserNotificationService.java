@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import com.app.resources.ResourceIds.DrawableId;
 import com.app.resources.ResourceIds.StringIds;
@@ -58,7 +59,7 @@ public class NewUserNotificationService extends IntentService {
 		// Runs on first use, or once at least 48 hours (48 * 3600000 ms) have passed, the friends
 		// table has rows and the local hour is 10 to 22.
 		if (lastUpdate == null
-				|| (((timeInMillis - (lastUpdateCalendar.getTimeInMillis() + 48 * 3600000)) >= 0)
+				|| (((timeInMillis - (lastUpdateCalendar.getTimeInMillis() + 48 * DateUtils.HOUR_IN_MILLIS)) >= 0)
 						&& !DBManager.getInstance().isEmpty("FacebookFriends") && isWithinNotificationHours())) {
 			syncFriends();
 		}

@@ -42,7 +42,7 @@ public class UpdateUserService extends IntentService {
 	    if (userSettings.shouldUpdate()) {
 	    	try {
 	    		// A null or non-string "status" throws and is handled as a failure.
-	    		if (((String) service.userCreate(null, userSettings).get("status")).compareTo("OK") != 0) {
+	    		if (service.userCreate(null, userSettings).get("status").compareTo("OK") != 0) {
 	    			userSettings.setUpdated(false);
 	    		} else {
 	    			userSettings.setUpdated(true);

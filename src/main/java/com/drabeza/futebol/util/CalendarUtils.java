@@ -1,6 +1,7 @@
 package com.drabeza.futebol.util;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.app.resources.ResourceIds;
 
@@ -167,7 +168,7 @@ public class CalendarUtils {
 	    if (remaining >= 31449600000L) { // 364 dias
             text = context.getString(ResourceIds.StringIds.one_year);
         } else if (remaining > 259200000L) { // 3 dias
-            text = context.getString(ResourceIds.StringIds.x_days, (int) (remaining / 86400000L));
+            text = context.getString(ResourceIds.StringIds.x_days, (int) (remaining / DateUtils.DAY_IN_MILLIS));
         } else {
             // Below 3 days, this is split into h/m/s: 3723000 ms gives 1, 2, 3. hours * 3600000 is
             // int arithmetic but stays below 72 h, so it cannot overflow.

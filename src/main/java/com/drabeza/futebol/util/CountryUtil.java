@@ -175,7 +175,7 @@ public class CountryUtil {
             }
 
             @Override
-            public void onSuccess(Geolocation geolocation, String s) {
+            public void onSuccess(Geolocation geolocation, String ipAddress) {
                 // Only a non-empty code overwrites the current value and is persisted; errors
                 // leave both untouched.
                 if (!TextUtils.isEmpty(geolocation.getCountryCode())) {

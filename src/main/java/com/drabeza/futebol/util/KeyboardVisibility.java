@@ -85,13 +85,13 @@ public class KeyboardVisibility {
                 final int heightDiff     = layout.getRootView().getHeight() - (visibleFrame.bottom - visibleFrame.top);
                 // More than 75dp is taken as the keyboard being open; on a screen of density 2
                 // that is 150 px.
-                final float dp           = 75 * layout.getResources().getDisplayMetrics().density;
-                final boolean openOrShut = heightDiff > dp;
+                final float thresholdPx  = 75 * layout.getResources().getDisplayMetrics().density;
+                final boolean keyboardNowOpen = heightDiff > thresholdPx;
 
                 // Reports changes only. The first state starts as false, so a closed keyboard is
                 // not reported at the start.
-                if (openOrShut != keyboardOpen) {
-                    keyboardOpen = openOrShut;
+                if (keyboardNowOpen != keyboardOpen) {
+                    keyboardOpen = keyboardNowOpen;
                     if (listener != null) {
                         listener.onKeyboardVisibilityChanged(keyboardOpen);
                     }

@@ -85,9 +85,9 @@ public class PushBundles {
         Event event = new Event().withEventType(EventType.PUSH_OPEN);
         
         for (String key : bundle.keySet()) {
-            Object obj = bundle.get(key);
+            Object value = bundle.get(key);
             // Null values become empty strings; all others use toString.
-            event.addToPayload(key, obj == null ? "" : obj.toString());
+            event.addToPayload(key, value == null ? "" : value.toString());
         }
         
         return event;

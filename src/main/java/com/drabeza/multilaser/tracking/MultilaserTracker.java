@@ -50,8 +50,8 @@ public class MultilaserTracker {
         if (offerId != null && !offerId.isEmpty()) {
             apiTracking.getTrackingResponse(offerId, androidId, new Callback() {
                 @Override
-                public void success(Object o, Response response) {
-                    handleResponse((Response) o, response);
+                public void success(Object body, Response response) {
+                    handleResponse((Response) body, response);
                 }
 
                 @Override
@@ -59,9 +59,9 @@ public class MultilaserTracker {
                     Log.e(TAG, "tracking failed" + error.toString());
                 }
 
-                public void handleResponse(Response response, Response response2) {
-                    if (response != null) {
-                        final String result = TrackingUtils.readResponseBody(response);
+                public void handleResponse(Response body, Response rawResponse) {
+                    if (body != null) {
+                        final String result = TrackingUtils.readResponseBody(body);
                         if (result.contains("success=true;")) {
                             Log.i(TAG, "tracking Success");
                             markFirstRunDone();

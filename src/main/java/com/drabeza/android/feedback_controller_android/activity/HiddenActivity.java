@@ -71,14 +71,14 @@ public class HiddenActivity extends Activity {
 							text.setText(infoText);
 							// API 10 and below lack setTextIsSelectable, so selection is only
 							// enabled above it.
-							if (Build.VERSION.SDK_INT > 10)
+							if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
 								text.setTextIsSelectable(true);
 							findViewById(AppResources.Ids.hidden_copy).setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
 									// The text ClipboardManager is used up to API 10; newer levels
 									// use the content ClipboardManager with a labelled ClipData.
-									if (Build.VERSION.SDK_INT <= 10) {
+									if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 										((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(infoText);
 									} else {
 										((android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE))

@@ -75,7 +75,7 @@ public class RetrofitGsonSpiceServiceDrabezaImpl extends RetrofitGsonSpiceServic
         int result;
         try {
 	        // Android 4.1
-            if (Build.VERSION.SDK_INT == 16) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN) {
 	            return super.getThreadCount();
             }
 

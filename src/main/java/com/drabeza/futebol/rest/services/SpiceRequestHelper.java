@@ -138,7 +138,7 @@ public class SpiceRequestHelper {
 
         public abstract void onCompleted(T result);
 
-        public abstract void onFailure(SpiceException localException);
+        public abstract void onFailure(SpiceException spiceException);
 
         public abstract boolean hasLocalData(Context context);
 
@@ -167,8 +167,8 @@ public class SpiceRequestHelper {
                     } else {
                         onFailure(null);
                     }
-                } catch (Exception localSpiceException) {
-                    Log.e(TAG, "loading bundled contents", localSpiceException);
+                } catch (Exception bundledLoadError) {
+                    Log.e(TAG, "loading bundled contents", bundledLoadError);
                     onFailure(spiceException);
                 }
             }

@@ -140,9 +140,9 @@ public class WhatsAppShare extends BaseShare {
 		// A null activity yields a null key; the activity is still used afterwards, so it is
 		// expected to be non-null.
 		final String googleApiKey = activity != null ? activity.getString(ResourceIds.StringIds.google_api_key) : null;
-		String param = "http://www.share-page.example/?url_img=" + shareMsg.pictureUrl;
+		String sharePageUrl = "http://www.share-page.example/?url_img=" + shareMsg.pictureUrl;
 
-		new UrlShortenTask(googleApiKey, param) {
+		new UrlShortenTask(googleApiKey, sharePageUrl) {
 			@Override
 			protected void onPostExecute(String url) {
 				onUrlShortened(url);
