@@ -42,35 +42,15 @@ public class SocialShareHelper {
                     installed = false;
                 }
             } else {
-                Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sendIntent.setType("*/*");
-                installed = false;
-                for (ResolveInfo info : pm.queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
-                    if (info.activityInfo.packageName.startsWith(packageName)) {
-                        installed = true;
-                    }
-                }
+                installed = acceptsGenericSend(pm, packageName);
             }
         } catch (Exception e) {
             Crashlytics.logException(e);
 
             // Procura o pacote entre os apps que aceitam compartilhamento
             try {
-
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                shareIntent.setType("*/*");
-
-                // Fallback: installed when any activity accepting a generic send has a package
-                // name starting with the configured one.
-                final List<ResolveInfo> activities = pm.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
-
-                for (ResolveInfo info : activities) {
-                    if (info.activityInfo.packageName.startsWith(packageName)) {
-                        return installed;
-                    }
-                }
-
-                installed = false;
+                // Fallback: the same check as for the types other than Google+.
+                installed = acceptsGenericSend(pm, packageName);
                 return installed;
 
             } catch (Exception e1) {
@@ -82,6 +62,21 @@ public class SocialShareHelper {
         return installed;
     }
 
+
+    /**
+     * Installed when any activity accepting a generic send has a package name starting with the
+     * configured one.
+     */
+    private static boolean acceptsGenericSend(PackageManager pm, String packageName) {
+        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        shareIntent.setType("*/*");
+        for (ResolveInfo info : pm.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
+            if (info.activityInfo.packageName.startsWith(packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private static Intent buildPlusShareIntent(Context context) {
         // Construct an intent for the Google+ share dialog
