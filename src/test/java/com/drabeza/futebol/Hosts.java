@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.activity.LoginActivity;
+import com.drabeza.futebol.app.SoccerApplication;
 import com.drabeza.futebol.bean.LeftDrawerItem;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.db.DBContentProvider;
@@ -45,6 +46,7 @@ import com.facebook.Session;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycleApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
@@ -408,6 +410,28 @@ public final class Hosts {
 
         private File file(Uri uri) {
             return new File(getContext().getCacheDir(), "media_" + ContentUris.parseId(uri) + ".jpg");
+        }
+    }
+
+    /**
+     * The app as every test runs it (robolectric.properties): SoccerApplication, whose start asks the Kiwi server for
+     * the country in the background and saves it with SharedPreferences.apply. After each test the work handed to the
+     * background is waited for, before Robolectric resets the preferences' write queue: an apply that the reset cuts
+     * off would wait for its write for good, and every later wait for the background with it.
+     */
+    public static class TestApplication extends SoccerApplication implements TestLifecycleApplication {
+
+        @Override
+        public void beforeTest(Method method) {
+        }
+
+        @Override
+        public void prepareTest(Object test) {
+        }
+
+        @Override
+        public void afterTest(Method method) {
+            finishBackgroundWork();
         }
     }
 
