@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -36,6 +37,9 @@ import org.robolectric.shadows.util.DataSource;
  * the Brasileirão; round 3 is on now.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: on Robolectric's smaller default one a card is taller than the list, and
+// the scroll to the collected round's card never ends, once that round falls in the current month.
+@Config(qualifiers = "w411dp-h891dp")
 public class PredictionsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
