@@ -943,6 +943,8 @@ public class ShotCursorAdapter extends CursorAdapter implements View.OnTouchList
 
                 User user = User.getUser();
                 if (user == null) {
+                    matchShot.shot.home_team_score = previousHomeScore;
+                    matchShot.shot.away_team_score = previousAwayScore;
                     resetContainer();
                     mFacebookLoginCallback.loginWithFacebook(matchShot);
                     return;

@@ -26,6 +26,7 @@ import com.drabeza.futebol.bean.response.ChampionshipDetails;
 import com.drabeza.futebol.bean.response.Team;
 import com.drabeza.futebol.fragment.common.BaseChooseTeamFragment;
 import com.drabeza.futebol.helper.BundleLoader;
+import com.drabeza.futebol.util.ChampionshipConstants;
 import com.drabeza.futebol.util.FontUtils;
 import com.app.resources.ResourceIds;
 
@@ -40,10 +41,10 @@ public class ChooseTeamCursorFragment extends BaseChooseTeamFragment implements 
 	 * onLoaderReset pick the championship by comparing against these ids.
 	 */
 	protected int firstLoaderId;
-	protected int secondLoaderId;
+	protected int secondLoaderId = 1;
 
-	private Long firstChampionshipId;
-	private Long secondChampionshipId;
+	private Long firstChampionshipId = ChampionshipConstants.FIRST_ID;
+	private Long secondChampionshipId = ChampionshipConstants.SECOND_ID;
 
 	private StadiumMainTeamCursorAdapter firstTeamsAdapter;
 	private StadiumMainTeamCursorAdapter secondTeamsAdapter;

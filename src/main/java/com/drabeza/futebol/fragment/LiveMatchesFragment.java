@@ -129,14 +129,15 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(onItemClickListener);
         // The championship list is refreshed before polling starts. Both outcomes of that request
-        // start the update manager, so live matches load even when this request fails.
+        // start the update manager while the fragment is resumed, so live matches load even when
+        // this request fails.
         loadChampionships();
         return view;
     }
 
     /**
-     * delay is the wait before the next refresh. It is rescheduled after every success or failure,
-     * so polling continues until cancel or detach.
+     * delay is the wait before the next refresh. It is rescheduled after every success or failure
+     * while the fragment is resumed, so polling continues until pause or detach.
      */
     protected void loadLiveMatches(final long delay) {
         showProgress();
@@ -158,7 +159,9 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
 
                                 @Override
                                 public void run() {
-                                    updateManager.schedule(delay);
+                                    if (isResumed()) {
+                                        updateManager.schedule(delay);
+                                    }
                                     hideProgress();
                                     // The error text is shown only when there is nothing to
                                     // display. Matches already on screen stay visible after a
@@ -182,9 +185,10 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
                                 @Override
                                 public void run() {
                                     hideProgress();
-                                    // A null or empty result counts as "no live matches", not as
-                                    // an error. The else branch shows the empty message and hides
-                                    // the list.
+                                    // A null result means the stored matches are still fresh, so
+                                    // the matches already shown stay. An empty result, or a null
+                                    // one with nothing shown, counts as "no live matches", not as
+                                    // an error: the empty message shows and the list hides.
                                     if (result != null && result.championships != null
                                             && !result.championships.isEmpty()) {
                                         emptyView.setVisibility(View.GONE);
@@ -263,10 +267,10 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
                                                                     .compareTo(rhsChampionship.name);
                                                         }
 
-                                                    } else if (lhsChampionship.selected) {
+                                                    } else if (lhsChampionship.selected && !rhsChampionship.selected) {
                                                         /* Give priority to lhs */
                                                         retorno = -1;
-                                                    } else if (rhsChampionship.selected) {
+                                                    } else if (rhsChampionship.selected && !lhsChampionship.selected) {
                                                         /* Give priority to rhs */
                                                         retorno = 1;
                                                     } else {
@@ -281,14 +285,16 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
                                         });
 
                                         adapter.notifyDataSetChanged();
-                                    } else {
+                                    } else if (result != null || adapter.getCount() == 0) {
                                         emptyView
                                                 .setText(ResourceIds.StringIds.without_live_matchs_at_the_moment);
                                         emptyView.setVisibility(View.VISIBLE);
                                         listView.setVisibility(View.GONE);
                                     }
-                                /* Reset the scheduler. */
-                                    updateManager.schedule(delay);
+                                /* Reset the scheduler; after a pause, onResume restarts it. */
+                                    if (isResumed()) {
+                                        updateManager.schedule(delay);
+                                    }
 
                                 }
                             });
@@ -327,14 +333,14 @@ public class LiveMatchesFragment extends BaseAdFragment implements DataUpdateMan
                 championships.clear();
                 championships.addAll(ChampionshipList.getChampionships());
                 adapter.notifyDataSetChanged();
-                if (!updateManager.isScheduled()) {
+                if (isResumed() && !updateManager.isScheduled()) {
                     updateManager.start();
                 }
             }
 
             @Override
             public void onRequestFailure(SpiceException spiceException) {
-                if (!updateManager.isScheduled()) {
+                if (isResumed() && !updateManager.isScheduled()) {
                     updateManager.start();
                 }
             }

@@ -170,10 +170,8 @@ public class LiveFeedTextUtil {
     }
 
     public static String toEventDisplayName(String name) {
-        // Compares enum constants against a String, so these checks only hold if equals accepts
-        // that; otherwise the name is returned unchanged.
-        if (LiveFeedEventType.GOAL.equals(name) || LiveFeedEventType.OWN_GOAL.equals(name) ||
-                LiveFeedEventType.SCORED_PENALTY.equals(name)) {
+        if (LiveFeedEventType.GOAL.name().equals(name) || LiveFeedEventType.OWN_GOAL.name().equals(name) ||
+                LiveFeedEventType.SCORED_PENALTY.name().equals(name)) {
             return "Goal";
         }
         return name;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +22,7 @@ import android.widget.RadioGroup;
 import com.app.resources.ResourceIds;
 import com.drabeza.futebol.Hosts;
 import com.drabeza.futebol.activity.overlay.DrawerActivityOverlay;
+import com.drabeza.futebol.app.AppPreferences;
 import com.drabeza.futebol.bean.LeftDrawerItem;
 import com.drabeza.futebol.bean.UserSettings;
 import com.drabeza.futebol.factory.FragmentFactory.Screen;
@@ -31,6 +33,7 @@ import com.drabeza.futebol.fragment.RankingFragment;
 import com.drabeza.futebol.fragment.TeamMatchesFragment;
 import com.drabeza.futebol.fragment.TodayMatchesFragment;
 import com.drabeza.futebol.service.UpdateUserService;
+import com.drabeza.futebol.util.DataUpdateManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import stubs.server.KiwiServer;
@@ -51,13 +57,15 @@ import stubs.server.KiwiServer;
 @Config(qualifiers = "pt-rBR")
 public class DrawerActivityTest {
 
+    private ActivityController<? extends Activity> controller;
     private DrawerActivity activity;
 
     @Before
     public void setUp() throws Exception {
         Hosts.start();
         Hosts.chooseTeam(101);
-        activity = (DrawerActivity) Hosts.open(new Intent(RuntimeEnvironment.getApplication(), DrawerActivity.class)).get();
+        controller = Hosts.open(new Intent(RuntimeEnvironment.getApplication(), DrawerActivity.class));
+        activity = (DrawerActivity) controller.get();
         Hosts.idle(100);
     }
 
@@ -145,6 +153,33 @@ public class DrawerActivityTest {
                 return alone.getChildFragmentManager().findFragmentById(ResourceIds.Id.admob_container) instanceof AdBannerFragment;
             }
         }));
+    }
+
+    @Test
+    public void liveMatchesAnsweredAfterAPauseAreRefreshedAgainOnlyFromTheResumeAndStayShown() throws Exception {
+        choose(Screen.LIVE_MATCHES);
+        LiveMatchesFragment live = (LiveMatchesFragment) fragment(Screen.LIVE_MATCHES.name());
+        assertTrue(Hosts.showsText(live, "Corinthians"));
+        final View progress = live.getView().findViewById(ResourceIds.Id.progressBar);
+        // a minute on, the next refresh is asked for, and the fan leaves before its answer
+        AppPreferences.getInstance().put(AppPreferences.PrefKey.LAST_UPDATE_LIVE_MATCHES.name() + "LiveMatchesFragment", "0");
+        live.execUpdate();
+        controller.pause();
+        assertTrue(Hosts.idleUntil(5000, new Hosts.Condition() {
+            @Override
+            public boolean holds() {
+                return progress.getVisibility() == View.GONE;
+            }
+        }));
+        Field updates = LiveMatchesFragment.class.getDeclaredField("updateManager");
+        updates.setAccessible(true);
+        assertFalse(((DataUpdateManager) updates.get(live)).isScheduled());
+
+        // back within the minute, the stored matches are fresh and the list stays
+        controller.resume();
+        live.execUpdate();
+        assertEquals(View.VISIBLE, live.getView().findViewById(ResourceIds.Id.listview).getVisibility());
+        assertEquals(View.GONE, live.getView().findViewById(ResourceIds.Id.emptyView).getVisibility());
     }
 
     @Test

@@ -197,7 +197,11 @@ public class LiveFeedActivityTest {
         card.findViewById(ResourceIds.Id.card_match_draw_shot).performClick();
         Hosts.idle(1000); // the button's release animation
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        card.findViewById(ResourceIds.Id.card_match_home_shot).performClick();
+        Hosts.idle(1000);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // Signed in, the same prediction is sent when tapped again.
         Hosts.signIn("token-bruno");
         card.findViewById(ResourceIds.Id.card_match_home_shot).performClick();
         Hosts.idle(1000);

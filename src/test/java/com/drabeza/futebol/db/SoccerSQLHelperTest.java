@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.drabeza.futebol.bean.response.Challenge;
+import com.drabeza.futebol.bean.response.ChallengeList;
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +43,18 @@ public class SoccerSQLHelperTest {
         assertEquals(1, cursor.getCount());
         assertEquals(2, cursor.getInt(cursor.getColumnIndex("position")));
         cursor.close();
+    }
+
+    @Test
+    public void aSavedChallengeReadsBackItsOwnAndItsChallengedGuess() {
+        new Gson().fromJson("{\"challenge_list\":[{\"id\":1,\"status\":\"OPEN\",\"userChallengedId\":9,"
+                + "\"shot\":{\"id\":21,\"facebook_id\":\"1\",\"facebook_name\":\"Ana\",\"match_id\":1010,\"home_team_score\":1,\"away_team_score\":0},"
+                + "\"shotChallenged\":{\"id\":22,\"facebook_id\":\"9\",\"facebook_name\":\"Bruno\",\"match_id\":1010,\"home_team_score\":0,\"away_team_score\":2}}]}",
+                ChallengeList.class).inserAll();
+        Challenge challenge = Challenge.loadChallenges().get(0);
+        assertEquals(Long.valueOf(21), challenge.shot.id);
+        assertEquals(Long.valueOf(22), challenge.shotChallenged.id);
+        assertEquals(Integer.valueOf(2), challenge.shotChallenged.away_team_score);
     }
 
     private static ContentValues standing(int position) {

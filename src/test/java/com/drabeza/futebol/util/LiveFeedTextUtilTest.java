@@ -71,5 +71,7 @@ public class LiveFeedTextUtilTest {
         assertEquals(app.getString(ResourceIds.StringIds.live_feed_event_type_expulsion_), LiveFeedTextUtil.getEventTypeLabel(app, LiveFeedEventType.RED_CARD));
         assertEquals(app.getString(ResourceIds.StringIds.live_feed_event_type_penalty_), LiveFeedTextUtil.getEventTypeLabel(app, LiveFeedEventType.PENALTY));
         assertNull(LiveFeedTextUtil.getEventTypeLabel(app, LiveFeedEventType.YELLOW_CARD));
+        assertEquals("Goal", LiveFeedTextUtil.toEventDisplayName(LiveFeedEventType.OWN_GOAL.name()));
+        assertEquals("YELLOW_CARD", LiveFeedTextUtil.toEventDisplayName("YELLOW_CARD"));
     }
 }

@@ -46,13 +46,29 @@ public class Challenge extends BaseEntity implements PersistenceBeanInterface{
 		this.id = c.getLong(c.getColumnIndex(COLUMN_ID));
 		this.status = Status.getStatus(c.getInt(c.getColumnIndex(COLUMN_STATUS)));
 		this.userChallengedId = c.getLong(c.getColumnIndex(COLUMN_USER_CHALLENGED_ID));
-		this.shot = new Shot(c);
-		// Zero or NULL means there is no challenged guess. Both Shots are built from the same row,
-		// so the columns Shot reads must be present in it.
+		this.shot = loadShot(c.getLong(c.getColumnIndex(COLUMN_GUESS_ID)));
+		// Zero or NULL means there is no challenged guess. Both Shots are read from the Shot table
+		// by their ids.
 		final int guessChallengId = c.getInt(c.getColumnIndex(COLUMN_GUESS_CHALLENGED_ID));
 		if (guessChallengId > 0) {
-			this.shotChallenged = new Shot(c);
+			this.shotChallenged = loadShot(guessChallengId);
 		}
+	}
+
+	/**
+	 * Returns null when the Shot table has no row with that id.
+	 */
+	private static Shot loadShot(long shotId) {
+		final Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath(Shot.TABLE_NAME).build();
+		final Cursor cursor = DBManager.getInstance().query(uri, null, Shot.COLUMN_ID + "=?", new String[]{String.valueOf(shotId)}, null);
+		Shot shot = null;
+		if(cursor != null){
+			if(cursor.getCount() > 0){
+				shot = new Shot(cursor);
+			}
+			cursor.close();
+		}
+		return shot;
 	}
 
 	@Override
