@@ -59,8 +59,7 @@ public class Challenge extends BaseEntity implements PersistenceBeanInterface{
 	 * Returns null when the Shot table has no row with that id.
 	 */
 	private static Shot loadShot(long shotId) {
-		final Uri uri = DBContentProvider.BASE_CONTENT_URI.buildUpon().appendPath(Shot.TABLE_NAME).build();
-		final Cursor cursor = DBManager.getInstance().query(uri, null, Shot.COLUMN_ID + "=?", new String[]{String.valueOf(shotId)}, null);
+		final Cursor cursor = DBManager.getInstance().query(Shot.TABLE_NAME, null, Shot.COLUMN_ID + "=?", new String[]{String.valueOf(shotId)});
 		Shot shot = null;
 		if(cursor != null){
 			if(cursor.getCount() > 0){
